@@ -1,0 +1,39 @@
+package fr.x9c.barista;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import fr.x9c.cadmium.kernel.TestRunner;
+import ocaml.otherlibs.camomile.UReStrParserType;
+import ocaml.otherlibs.camomile.UnicodeString;
+import org.junit.jupiter.api.Test;
+
+class BaristaLibraryTest {
+
+    private static final String[] MODULES = {"Utils", "InputStream", "OutputStream", "Consts", "Version", "Name",
+        "Descriptor", "Signature", "ClassPath", "ConstantPool", "AccessFlag", "Annotation", "ByteCode", "Instruction",
+        "Attribute", "Field", "Method", "ClassFile", "Traversal", "ClassDefinition", "ClassLoader", "Source", "Printer",
+        "Disassembler", "Lexer", "Assembler", "Api"};
+
+    @Test
+    void libraryBlockHoldsTheSubmoduleGlobalsInOrder() throws Exception {
+        final TestRunner runner = new TestRunner(r -> {
+            for (final String m : MODULES) {
+                r.createGlobal("BaristaLibrary__" + m, 1);
+            }
+            return BaristaLibrary.entry(r);
+        });
+        assertEquals(27, runner.getGlobal("BaristaLibrary").asBlock().getWoSize());
+        for (int i = 0; i < MODULES.length; i++) {
+            assertSame(runner.getGlobal("BaristaLibrary__" + MODULES[i]).asBlock(),
+                    runner.getGlobal("BaristaLibrary").asBlock().get(i).asBlock(), MODULES[i]);
+        }
+    }
+
+    @Test
+    void typeOnlyModulesCreateEmptyGlobals() throws Exception {
+        final TestRunner runner = new TestRunner(UnicodeString::entry, UReStrParserType::entry);
+        assertEquals(0, runner.getGlobal("CamomileLibrary__UnicodeString").asBlock().getWoSize());
+        assertEquals(0, runner.getGlobal("CamomileLibrary__UReStrParserType").asBlock().getWoSize());
+    }
+}
