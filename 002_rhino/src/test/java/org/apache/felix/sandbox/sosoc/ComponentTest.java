@@ -1,0 +1,130 @@
+package org.apache.felix.sandbox.sosoc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.IntUnaryOperator;
+import java.util.function.Supplier;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
+
+import org.apache.felix.sandbox.sosoc.manager.Logger;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.launch.Framework;
+
+/**
+ * Component bundles built here, run by the component manager bundle in Equinox.
+ */
+class ComponentTest
+{
+
+	static final java.util.logging.Logger LOG = java.util.logging.Logger
+			.getLogger(Logger.class.getName());
+	static Framework framework;
+	static BundleContext context;
+
+	@BeforeAll
+	static void launch() throws Exception
+	{
+		framework = Example.launch();
+		context = framework.getBundleContext();
+	}
+
+	@AfterAll
+	static void stop() throws Exception
+	{
+		framework.stop();
+		framework.waitForStop(0);
+	}
+
+	/** The service of the component of that name. */
+	static <S> S service(final Class<S> type, final String name)
+			throws Exception
+	{
+		return context.getService(context.getServiceReferences(type,
+				"(component.name=" + name + ")").iterator().next());
+	}
+
+	/** Calls go to the script functions of the method names, compiled or not. */
+	@Test
+	void scriptAsService() throws Exception
+	{
+		for (String compile : new String[] { "true", "false" })
+		{
+			Example.component(context, "s" + compile, "c.xml", "<c><component name='s"
+					+ compile + "'><implementation><attribute name='compile'>" + compile
+					+ "</attribute><source>function applyAsInt(x) { return x * 2 }\n"
+					+ "function apply(s) { return s + s.length }</source></implementation>"
+					+ "<service><provide interface='java.util.function.IntUnaryOperator'/>"
+					+ "<provide interface='java.util.function.Function'/></service></component></c>");
+			assertEquals(42, service(IntUnaryOperator.class, "s" + compile).applyAsInt(21));
+			assertEquals("ab2", service(Function.class, "s" + compile).apply("ab"));
+		}
+	}
+
+	/** An entry, inline text and a token make one script; a relative url is the descriptor's. */
+	@Test
+	void scriptAssembly() throws Exception
+	{
+		String get = "<service><provide interface='java.util.function.Supplier'/></service>";
+		Example.component(context, "assembly", "OSGI-INF/c.xml", "<c><component name='joined'>"
+				+ "<implementation><source entry='/a.js'/><source>function get() { return s + '@T@' }"
+				+ "</source><replace token='@T@' value='!'/></implementation>" + get
+				+ "</component><component name='relative'><implementation><source url='b.js'/>"
+				+ "</implementation>" + get + "</component></c>", "a.js", "var s = 'a@T@'",
+				"OSGI-INF/b.js", "function get() { return 'b' }");
+		assertEquals("a!!", service(Supplier.class, "joined").get());
+		assertEquals("b", service(Supplier.class, "relative").get());
+	}
+
+	/** activate and deactivate run with the component context on bundle start and stop. */
+	@Test
+	void activateDeactivate() throws Exception
+	{
+		Bundle bundle = Example.component(context, "life", "c.xml", "<c><component name='life'>"
+				+ "<implementation><source>function activate(c) { java.lang.System.setProperty("
+				+ "'t.on', c.getProperties().get('component.name')) }\nfunction deactivate(c) {"
+				+ " java.lang.System.setProperty('t.off', 'off') }</source></implementation>"
+				+ "</component></c>");
+		assertEquals("life", System.getProperty("t.on"));
+		assertNull(System.getProperty("t.off"));
+		bundle.stop();
+		assertEquals("off", System.getProperty("t.off"));
+	}
+
+	/** Services before and after the start are bound and unbound; no bind function, no binding. */
+	@Test
+	void references() throws Exception
+	{
+		ByteArrayOutputStream log = new ByteArrayOutputStream();
+		StreamHandler handler = new StreamHandler(log, new SimpleFormatter());
+		LOG.addHandler(handler);
+		List<Object> before = new ArrayList<>(), after = new ArrayList<>();
+		context.registerService(Consumer.class, before::add, null);
+		Bundle bundle = Example.component(context, "refs", "c.xml", "<c><component name='r'>"
+				+ "<implementation><source>function bind(r, s) { s.accept('bound') }\n"
+				+ "function unbind(r, s) { s.accept('unbound') }\n"
+				+ "function activate(c) { c.locateService('log').accept('located') }</source>"
+				+ "</implementation><reference name='log' interface='java.util.function.Consumer'"
+				+ " bind='bind' unbind='unbind'/></component><component name='nobind'>"
+				+ "<implementation><source>var x</source></implementation><reference "
+				+ "interface='java.util.function.Consumer' bind='nope'/></component></c>");
+		context.registerService(Consumer.class, after::add, null).unregister();
+		assertEquals(List.of("bound", "unbound"), after);
+		bundle.stop();
+		assertEquals(List.of("bound", "located", "unbound"), before);
+		handler.flush();
+		assertTrue(log.toString().contains("exception while invoking nope"));
+	}
+
+}
