@@ -5,6 +5,7 @@ import fr.x9c.cadmium.kernel.Block;
 import fr.x9c.cadmium.kernel.Fail;
 import fr.x9c.cadmium.kernel.Fatal;
 import fr.x9c.cadmium.kernel.Value;
+import fr.x9c.cadmium.primitives.stdlib.Io;
 
 /**
  * Formatted output. A format is a plain string; sprintf / printf of a format with n conversions
@@ -19,7 +20,7 @@ public final class Printf {
 
     /** What to do with the text once every argument is known. */
     private interface Sink {
-        Value done(AbstractNativeRunner runner, String text) throws Fail.Exception, Fatal.Exception;
+        Value done(AbstractNativeRunner runner, java.lang.String text) throws Fail.Exception, Fatal.Exception;
     }
 
     public static Value sprintf_446(final AbstractNativeRunner runner, final Value fmt)
@@ -30,12 +31,13 @@ public final class Printf {
     public static Value printf_425(final AbstractNativeRunner runner, final Value fmt)
             throws Fail.Exception, Fatal.Exception {
         return format(runner, fmt.asBlock().asString(), (r, s) -> {
-            Pervasives.print_string(r, Block.createString(s).getValue());
-            return Value.UNIT;
+            final Value str = Block.createString(s).getValue();
+            return Io.caml_ml_output(r, r.getGlobal("Pervasives").asBlock().get(23), str, Value.ZERO,
+                    Value.createFromLong(str.asBlock().sizeBytes()));
         });
     }
 
-    private static Value format(final AbstractNativeRunner runner, final String fmt, final Sink sink)
+    private static Value format(final AbstractNativeRunner runner, final java.lang.String fmt, final Sink sink)
             throws Fail.Exception, Fatal.Exception {
         int n = 0;
         for (int i = 0; i < fmt.length(); i++) {
@@ -53,7 +55,7 @@ public final class Printf {
         return AbstractNativeRunner.createNativeClosure(n, (r, args) -> sink.done(r, render(fmt, args)));
     }
 
-    private static String render(final String fmt, final Value[] args) {
+    private static java.lang.String render(final java.lang.String fmt, final Value[] args) {
         final StringBuilder sb = new StringBuilder();
         int a = 0;
         for (int i = 0; i < fmt.length(); i++) {
@@ -66,7 +68,7 @@ public final class Printf {
             while ("-0+ #".indexOf(fmt.charAt(i)) >= 0) {
                 i++;
             }
-            final String flags = fmt.substring(start, i);
+            final java.lang.String flags = fmt.substring(start, i);
             final int w = i;
             while (Character.isDigit(fmt.charAt(i))) {
                 i++;
@@ -97,31 +99,31 @@ public final class Printf {
         return sb.toString();
     }
 
-    private static String convert(final char conv, final String flags, final int prec, final char size, final Value v) {
+    private static java.lang.String convert(final char conv, final java.lang.String flags, final int prec, final char size, final Value v) {
         switch (conv) {
         case 'd': case 'i': case 'u': case 'x': case 'X': case 'o': {
             long l = size == 0 ? v.asLong() : size == 'l' ? (Integer) v.asBlock().asCustom() : (Long) v.asBlock().asCustom();
             if (conv == 'd' || conv == 'i') {
-                final String s = Long.toString(l);
+                final java.lang.String s = Long.toString(l);
                 return l >= 0 && flags.indexOf('+') >= 0 ? "+" + s : l >= 0 && flags.indexOf(' ') >= 0 ? " " + s : s;
             }
             if (l < 0 && size != 'L' && size != 'n') {
                 l &= size == 'l' ? 0xFFFFFFFFL : 0x7FFFFFFFL;
             }
-            final String s = conv == 'u' ? Long.toUnsignedString(l) : conv == 'o' ? Long.toOctalString(l) : Long.toHexString(l);
-            final String alt = flags.indexOf('#') < 0 || l == 0 ? "" : conv == 'o' ? "0" : conv == 'u' ? "" : "0x";
+            final java.lang.String s = conv == 'u' ? Long.toUnsignedString(l) : conv == 'o' ? Long.toOctalString(l) : Long.toHexString(l);
+            final java.lang.String alt = flags.indexOf('#') < 0 || l == 0 ? "" : conv == 'o' ? "0" : conv == 'u' ? "" : "0x";
             return conv == 'X' ? (alt + s).toUpperCase() : alt + s;
         }
         case 's': {
-            final String s = v.asBlock().asString();
+            final java.lang.String s = v.asBlock().asString();
             return prec >= 0 && prec < s.length() ? s.substring(0, prec) : s;
         }
         case 'S':
             return '"' + escape(v.asBlock().asString(), '"') + '"';
         case 'c':
-            return String.valueOf((char) v.asLong());
+            return java.lang.String.valueOf((char) v.asLong());
         case 'C':
-            return "'" + escape(String.valueOf((char) v.asLong()), '\'') + "'";
+            return "'" + escape(java.lang.String.valueOf((char) v.asLong()), '\'') + "'";
         case 'B': case 'b':
             return v.asLong() != 0 ? "true" : "false";
         case 'F': {
@@ -129,18 +131,18 @@ public final class Printf {
             if (Double.isNaN(d) || Double.isInfinite(d)) {
                 return Double.isNaN(d) ? "nan" : d > 0 ? "infinity" : "neg_infinity";
             }
-            final String s = general(d, 12, "");
+            final java.lang.String s = general(d, 12, "");
             return s.matches("-?[0-9]+") ? s + "." : s;
         }
         case 'f': case 'e': case 'E': case 'g': case 'G': {
             final double d = v.asBlock().asDouble();
-            String s;
+            java.lang.String s;
             if (Double.isNaN(d) || Double.isInfinite(d)) {
                 s = Double.isNaN(d) ? "nan" : d > 0 ? "inf" : "-inf";
             } else if (conv == 'g' || conv == 'G') {
                 s = general(d, prec < 0 ? 6 : Math.max(prec, 1), flags);
             } else {
-                s = String.format(java.util.Locale.ROOT, "%." + (prec < 0 ? 6 : prec) + (conv == 'f' ? "f" : "e"), d);
+                s = java.lang.String.format(java.util.Locale.ROOT, "%." + (prec < 0 ? 6 : prec) + (conv == 'f' ? "f" : "e"), d);
             }
             s = conv == 'E' || conv == 'G' ? s.toUpperCase() : s;
             return d >= 0 && flags.indexOf('+') >= 0 ? "+" + s : d >= 0 && flags.indexOf(' ') >= 0 ? " " + s : s;
@@ -151,16 +153,16 @@ public final class Printf {
     }
 
     /** C's %g: the shorter of %e and %f with p significant digits, trailing zeros removed. */
-    private static String general(final double d, final int p, final String flags) {
+    private static java.lang.String general(final double d, final int p, final java.lang.String flags) {
         if (d == 0) {
             return (1 / d < 0 ? "-0" : "0");
         }
-        final String e = String.format(java.util.Locale.ROOT, "%." + (p - 1) + "e", d);
+        final java.lang.String e = java.lang.String.format(java.util.Locale.ROOT, "%." + (p - 1) + "e", d);
         final int x = Integer.parseInt(e.substring(e.indexOf('e') + 1));
-        String s = x < -4 || x >= p ? e : String.format(java.util.Locale.ROOT, "%." + (p - 1 - x) + "f", d);
+        java.lang.String s = x < -4 || x >= p ? e : java.lang.String.format(java.util.Locale.ROOT, "%." + (p - 1 - x) + "f", d);
         if (flags.indexOf('#') < 0) {
             final int k = s.indexOf('e');
-            String m = k < 0 ? s : s.substring(0, k);
+            java.lang.String m = k < 0 ? s : s.substring(0, k);
             if (m.indexOf('.') >= 0) {
                 m = m.replaceAll("0+$", "").replaceAll("\\.$", "");
             }
@@ -169,7 +171,7 @@ public final class Printf {
         return s;
     }
 
-    private static String escape(final String s, final char quote) {
+    private static java.lang.String escape(final java.lang.String s, final char quote) {
         final StringBuilder sb = new StringBuilder();
         for (final char c : s.toCharArray()) {
             switch (c) {
@@ -182,7 +184,7 @@ public final class Printf {
                 if (c == quote) {
                     sb.append('\\').append(c);
                 } else if (c < 32 || c > 126) {
-                    sb.append(String.format("\\%03d", (int) c));
+                    sb.append(java.lang.String.format("\\%03d", (int) c));
                 } else {
                     sb.append(c);
                 }
@@ -191,11 +193,11 @@ public final class Printf {
         return sb.toString();
     }
 
-    private static String pad(final String s, final String flags, final int width, final boolean numeric) {
+    private static java.lang.String pad(final java.lang.String s, final java.lang.String flags, final int width, final boolean numeric) {
         if (s.length() >= width) {
             return s;
         }
-        final String fill = " ".repeat(width - s.length());
+        final java.lang.String fill = " ".repeat(width - s.length());
         if (flags.indexOf('-') >= 0) {
             return s + fill;
         } else if (numeric && flags.indexOf('0') >= 0) {

@@ -5,6 +5,8 @@ import fr.x9c.cadmium.kernel.Block;
 import fr.x9c.cadmium.kernel.Fail;
 import fr.x9c.cadmium.kernel.Fatal;
 import fr.x9c.cadmium.kernel.Value;
+import fr.x9c.cadmium.primitives.stdlib.Io;
+import fr.x9c.cadmium.primitives.stdlib.Obj;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -144,5 +146,82 @@ public final class Utils {
     /** The Unicode character of a character 0-255 (the same code). */
     public static Value uchar_of_char_148(final AbstractNativeRunner runner, final Value c) {
         return c;
+    }
+
+    /** Equality of UTF8 texts, for the hash table of slot 35. */
+    public static Value utf8_equal_152(final AbstractNativeRunner runner, final Value a, final Value b) {
+        return Value.createFromBoolean(same(a, b));
+    }
+
+    private static Value names(final String... names) {
+        final Block b = Block.createBlock(0, names.length);
+        for (int i = 0; i < names.length; i++) {
+            b.set(i, Block.createString(names[i]).getValue());
+        }
+        return b.getValue();
+    }
+
+    /**
+     * A class of objects with methods put and flush and one instance variable, set to
+     * init(parameters) when an object is made: its obj_init takes 0 then the two parameters.
+     */
+    private static Value outputClass(final AbstractNativeRunner runner, final Init init, final Method put,
+            final Method flush) throws Fail.Exception, Fatal.Exception {
+        final Value names = names("put", "flush");
+        final Value classInit = AbstractNativeRunner.createNativeClosure(1, (r, t) -> {
+            final Value table = t[0];
+            final int var = ocaml.stdlib.CamlinternalOO.new_variable_260(r, table, Block.createString("out").getValue()).asLong();
+            final Block labels = ocaml.stdlib.CamlinternalOO.get_method_labels_210(r, table, names).asBlock();
+            ocaml.stdlib.CamlinternalOO.set_methods_609(r, table, Block.createBlock(0,
+                    labels.get(0), AbstractNativeRunner.createNativeClosure(2, (r2, a) -> put.call(r2, a[0].asBlock().get(var), a[1])),
+                    labels.get(1), AbstractNativeRunner.createNativeClosure(2, (r2, a) -> flush.call(r2, a[0].asBlock().get(var), a[1])))
+                    .getValue());
+            return AbstractNativeRunner.createNativeClosure(4, (r2, a) -> {
+                final Value obj = ocaml.stdlib.CamlinternalOO.create_object_opt_326(r2, a[1], table);
+                obj.asBlock().set(var, init.call(a[2], a[3]));
+                return ocaml.stdlib.CamlinternalOO.run_initializers_opt_338(r2, a[1], obj, table);
+            });
+        });
+        return ocaml.stdlib.CamlinternalOO.make_class(runner, names, classInit);
+    }
+
+    /** The instance variable of an output object, from the class parameters. */
+    private interface Init {
+        Value call(Value p1, Value p2);
+    }
+
+    /** A method of an output object, given its instance variable and its argument. */
+    private interface Method {
+        Value call(AbstractNativeRunner runner, Value var, Value arg) throws Fail.Exception, Fatal.Exception;
+    }
+
+    public static Value entry(final AbstractNativeRunner runner) throws Fail.Exception, Fatal.Exception {
+        final Block g = global(runner, "BaristaLibrary__Utils", 61, "BaristaLibrary.Utils.Exception").asBlock();
+        g.set(4, runner.registerClosure1(Utils.class, "uchar_of_char_148"));
+        g.set(35, ocaml.stdlib.Hashtbl.Make_259(runner, AbstractNativeRunner.createBlock(
+                runner.registerClosureN(Utils.class, "utf8_equal_152", 2),
+                runner.registerClosure1(ocaml.stdlib.Hashtbl.class, "hash_262"), 0)));
+        // 59: character encodings (9 UTF-8) and, in 24, the class of objects that write
+        // characters (put) to a channel (parameters: encoding, channel)
+        final Block encodings = Block.createBlock(0, 25);
+        encodings.set(9, Block.createString("UTF-8").getValue());
+        encodings.set(24, outputClass(runner, (enc, ch) -> AbstractNativeRunner.createBlock(enc, ch, 0), (r, v, u) -> {
+            final byte[] b = new String(Character.toChars(u.asLong()))
+                    .getBytes(java.nio.charset.Charset.forName(v.asBlock().get(0).asBlock().asString()));
+            return Io.caml_ml_output(r, v.asBlock().get(1), Block.createString(b).getValue(), Value.ZERO,
+                    Value.createFromLong(b.length));
+        }, (r, v, u) -> Io.caml_ml_flush(r, v.asBlock().get(1))));
+        g.set(59, encodings.getValue());
+        // 60: in 1, the class of objects that write texts (put) to a character writer
+        // (parameters: separator option, writer)
+        g.set(60, AbstractNativeRunner.createBlock(Value.ZERO, outputClass(runner, (sep, out) -> out, (r, out, text) -> {
+            final Value put = Obj.caml_get_public_method(r, out, Value.createFromLong(ocaml.stdlib.CamlinternalOO.hash("put")));
+            for (final int c : text(text).codePoints().toArray()) {
+                r.apply2(out, Value.createFromLong(c), put);
+            }
+            return Value.UNIT;
+        }, (r, out, u) -> r.apply2(out, Value.UNIT,
+                Obj.caml_get_public_method(r, out, Value.createFromLong(ocaml.stdlib.CamlinternalOO.hash("flush"))))), 0));
+        return Value.ZERO;
     }
 }
