@@ -201,6 +201,9 @@ public final class Utils {
         g.set(35, ocaml.stdlib.Hashtbl.Make_259(runner, AbstractNativeRunner.createBlock(
                 runner.registerClosureN(Utils.class, "utf8_equal_152", 2),
                 runner.registerClosure1(ocaml.stdlib.Hashtbl.class, "hash_262"), 0)));
+        // 51: character information (UCharInfo.Make applied to the Unidata configuration, whose
+        // fields are not read)
+        g.set(51, runner.apply1(Value.ZERO, runner.getGlobal("CamomileLibrary__UCharInfo").asBlock().get(0)));
         // 59: character encodings (9 UTF-8) and, in 24, the class of objects that write
         // characters (put) to a channel (parameters: encoding, channel)
         final Block encodings = Block.createBlock(0, 25);

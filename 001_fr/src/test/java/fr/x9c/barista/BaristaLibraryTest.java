@@ -17,12 +17,7 @@ class BaristaLibraryTest {
 
     @Test
     void libraryBlockHoldsTheSubmoduleGlobalsInOrder() throws Exception {
-        final TestRunner runner = new TestRunner(r -> {
-            for (final String m : MODULES) {
-                r.createGlobal("BaristaLibrary__" + m, 1);
-            }
-            return BaristaLibrary.entry(r);
-        });
+        final TestRunner runner = Barista.runner();
         assertEquals(27, runner.getGlobal("BaristaLibrary").asBlock().getWoSize());
         for (int i = 0; i < MODULES.length; i++) {
             assertSame(runner.getGlobal("BaristaLibrary__" + MODULES[i]).asBlock(),
