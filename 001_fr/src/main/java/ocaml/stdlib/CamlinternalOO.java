@@ -6,6 +6,7 @@ import fr.x9c.cadmium.kernel.Fail;
 import fr.x9c.cadmium.kernel.Fatal;
 import fr.x9c.cadmium.kernel.Value;
 
+import java.lang.String;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -29,8 +30,8 @@ public final class CamlinternalOO {
     /** The state of a class being built. */
     private static final class Table {
         Block methods;
-        final Map<java.lang.String, Integer> labels = new HashMap<>();
-        final Map<java.lang.String, Integer> vars = new HashMap<>();
+        final Map<String, Integer> labels = new HashMap<>();
+        final Map<String, Integer> vars = new HashMap<>();
         final java.util.List<Value> initializers = new ArrayList<>();
         int size = 2;
     }
@@ -40,7 +41,7 @@ public final class CamlinternalOO {
     }
 
     /** OCaml's hash of a method or variant name. */
-    public static int hash(final java.lang.String name) {
+    public static int hash(final String name) {
         long h = 0;
         for (int i = 0; i < name.length(); i++) {
             h = 223 * h + (name.charAt(i) & 0xFF);
@@ -49,12 +50,12 @@ public final class CamlinternalOO {
         return (int) (h > 0x3FFFFFFFL ? h - 0x80000000L : h);
     }
 
-    private static java.lang.String[] names(final Value arr) {
+    private static String[] names(final Value arr) {
         if (arr.isLong()) {
-            return new java.lang.String[0];
+            return new String[0];
         }
         final Block b = arr.asBlock();
-        final java.lang.String[] res = new java.lang.String[b.getWoSize()];
+        final String[] res = new String[b.getWoSize()];
         for (int i = 0; i < res.length; i++) {
             res[i] = b.get(i).asBlock().asString();
         }
@@ -62,7 +63,7 @@ public final class CamlinternalOO {
     }
 
     public static Value create_table_285(final AbstractNativeRunner runner, final Value publicMethods) {
-        final java.lang.String[] pub = names(publicMethods);
+        final String[] pub = names(publicMethods);
         java.util.Arrays.sort(pub, (a, b) -> Integer.compare(hash(a), hash(b)));
         final Table t = new Table();
         t.methods = Block.createBlock(0, 2 + 2 * pub.length);
@@ -79,7 +80,7 @@ public final class CamlinternalOO {
         return Value.createFromLong(t.vars.computeIfAbsent(name.asBlock().asString(), n -> t.size++));
     }
 
-    private static int label(final Table t, final java.lang.String name) {
+    private static int label(final Table t, final String name) {
         return t.labels.computeIfAbsent(name, n -> {
             final Block old = t.methods;
             t.methods = Block.createBlock(0, old.getWoSize() + 1);
@@ -91,7 +92,7 @@ public final class CamlinternalOO {
     }
 
     public static Value get_method_labels_210(final AbstractNativeRunner runner, final Value table, final Value names) {
-        final java.lang.String[] n = names(names);
+        final String[] n = names(names);
         final Block res = Block.createBlock(0, n.length);
         for (int i = 0; i < n.length; i++) {
             res.set(i, Value.createFromLong(label(table(table), n[i])));
@@ -106,8 +107,8 @@ public final class CamlinternalOO {
         final Table t = table(table);
         final Block c = cls.asBlock();
         final Value init = top.asLong() != 0 ? runner.apply(c.get(1), table, c.get(3)) : runner.apply(c.get(1), table);
-        final java.lang.String[] v = names(vals);
-        final java.lang.String[] m = names(concrMeths);
+        final String[] v = names(vals);
+        final String[] m = names(concrMeths);
         final Block res = Block.createBlock(0, 1 + v.length + m.length);
         res.set(0, init);
         for (int i = 0; i < v.length; i++) {

@@ -7,6 +7,8 @@ import fr.x9c.cadmium.kernel.Fatal;
 import fr.x9c.cadmium.kernel.Value;
 import fr.x9c.cadmium.primitives.stdlib.Io;
 
+import java.lang.String;
+
 /**
  * Formatted output. A format is a plain string; sprintf / printf of a format with n conversions
  * return a closure of n arguments (the result itself when n is 0). Conversions: d i u x X o (with
@@ -20,7 +22,7 @@ public final class Printf {
 
     /** What to do with the text once every argument is known. */
     private interface Sink {
-        Value done(AbstractNativeRunner runner, java.lang.String text) throws Fail.Exception, Fatal.Exception;
+        Value done(AbstractNativeRunner runner, String text) throws Fail.Exception, Fatal.Exception;
     }
 
     public static Value sprintf_446(final AbstractNativeRunner runner, final Value fmt)
@@ -37,7 +39,7 @@ public final class Printf {
         });
     }
 
-    private static Value format(final AbstractNativeRunner runner, final java.lang.String fmt, final Sink sink)
+    private static Value format(final AbstractNativeRunner runner, final String fmt, final Sink sink)
             throws Fail.Exception, Fatal.Exception {
         int n = 0;
         for (int i = 0; i < fmt.length(); i++) {
@@ -55,7 +57,7 @@ public final class Printf {
         return AbstractNativeRunner.createNativeClosure(n, (r, args) -> sink.done(r, render(fmt, args)));
     }
 
-    private static java.lang.String render(final java.lang.String fmt, final Value[] args) {
+    private static String render(final String fmt, final Value[] args) {
         final StringBuilder sb = new StringBuilder();
         int a = 0;
         for (int i = 0; i < fmt.length(); i++) {
@@ -68,7 +70,7 @@ public final class Printf {
             while ("-0+ #".indexOf(fmt.charAt(i)) >= 0) {
                 i++;
             }
-            final java.lang.String flags = fmt.substring(start, i);
+            final String flags = fmt.substring(start, i);
             final int w = i;
             while (Character.isDigit(fmt.charAt(i))) {
                 i++;
@@ -99,31 +101,31 @@ public final class Printf {
         return sb.toString();
     }
 
-    private static java.lang.String convert(final char conv, final java.lang.String flags, final int prec, final char size, final Value v) {
+    private static String convert(final char conv, final String flags, final int prec, final char size, final Value v) {
         switch (conv) {
         case 'd': case 'i': case 'u': case 'x': case 'X': case 'o': {
             long l = size == 0 ? v.asLong() : size == 'l' ? (Integer) v.asBlock().asCustom() : (Long) v.asBlock().asCustom();
             if (conv == 'd' || conv == 'i') {
-                final java.lang.String s = Long.toString(l);
+                final String s = Long.toString(l);
                 return l >= 0 && flags.indexOf('+') >= 0 ? "+" + s : l >= 0 && flags.indexOf(' ') >= 0 ? " " + s : s;
             }
             if (l < 0 && size != 'L' && size != 'n') {
                 l &= size == 'l' ? 0xFFFFFFFFL : 0x7FFFFFFFL;
             }
-            final java.lang.String s = conv == 'u' ? Long.toUnsignedString(l) : conv == 'o' ? Long.toOctalString(l) : Long.toHexString(l);
-            final java.lang.String alt = flags.indexOf('#') < 0 || l == 0 ? "" : conv == 'o' ? "0" : conv == 'u' ? "" : "0x";
+            final String s = conv == 'u' ? Long.toUnsignedString(l) : conv == 'o' ? Long.toOctalString(l) : Long.toHexString(l);
+            final String alt = flags.indexOf('#') < 0 || l == 0 ? "" : conv == 'o' ? "0" : conv == 'u' ? "" : "0x";
             return conv == 'X' ? (alt + s).toUpperCase() : alt + s;
         }
         case 's': {
-            final java.lang.String s = v.asBlock().asString();
+            final String s = v.asBlock().asString();
             return prec >= 0 && prec < s.length() ? s.substring(0, prec) : s;
         }
         case 'S':
             return '"' + escape(v.asBlock().asString(), '"') + '"';
         case 'c':
-            return java.lang.String.valueOf((char) v.asLong());
+            return String.valueOf((char) v.asLong());
         case 'C':
-            return "'" + escape(java.lang.String.valueOf((char) v.asLong()), '\'') + "'";
+            return "'" + escape(String.valueOf((char) v.asLong()), '\'') + "'";
         case 'B': case 'b':
             return v.asLong() != 0 ? "true" : "false";
         case 'F': {
@@ -131,18 +133,18 @@ public final class Printf {
             if (Double.isNaN(d) || Double.isInfinite(d)) {
                 return Double.isNaN(d) ? "nan" : d > 0 ? "infinity" : "neg_infinity";
             }
-            final java.lang.String s = general(d, 12, "");
+            final String s = general(d, 12, "");
             return s.matches("-?[0-9]+") ? s + "." : s;
         }
         case 'f': case 'e': case 'E': case 'g': case 'G': {
             final double d = v.asBlock().asDouble();
-            java.lang.String s;
+            String s;
             if (Double.isNaN(d) || Double.isInfinite(d)) {
                 s = Double.isNaN(d) ? "nan" : d > 0 ? "inf" : "-inf";
             } else if (conv == 'g' || conv == 'G') {
                 s = general(d, prec < 0 ? 6 : Math.max(prec, 1), flags);
             } else {
-                s = java.lang.String.format(java.util.Locale.ROOT, "%." + (prec < 0 ? 6 : prec) + (conv == 'f' ? "f" : "e"), d);
+                s = String.format(java.util.Locale.ROOT, "%." + (prec < 0 ? 6 : prec) + (conv == 'f' ? "f" : "e"), d);
             }
             s = conv == 'E' || conv == 'G' ? s.toUpperCase() : s;
             return d >= 0 && flags.indexOf('+') >= 0 ? "+" + s : d >= 0 && flags.indexOf(' ') >= 0 ? " " + s : s;
@@ -153,16 +155,16 @@ public final class Printf {
     }
 
     /** C's %g: the shorter of %e and %f with p significant digits, trailing zeros removed. */
-    private static java.lang.String general(final double d, final int p, final java.lang.String flags) {
+    private static String general(final double d, final int p, final String flags) {
         if (d == 0) {
             return (1 / d < 0 ? "-0" : "0");
         }
-        final java.lang.String e = java.lang.String.format(java.util.Locale.ROOT, "%." + (p - 1) + "e", d);
+        final String e = String.format(java.util.Locale.ROOT, "%." + (p - 1) + "e", d);
         final int x = Integer.parseInt(e.substring(e.indexOf('e') + 1));
-        java.lang.String s = x < -4 || x >= p ? e : java.lang.String.format(java.util.Locale.ROOT, "%." + (p - 1 - x) + "f", d);
+        String s = x < -4 || x >= p ? e : String.format(java.util.Locale.ROOT, "%." + (p - 1 - x) + "f", d);
         if (flags.indexOf('#') < 0) {
             final int k = s.indexOf('e');
-            java.lang.String m = k < 0 ? s : s.substring(0, k);
+            String m = k < 0 ? s : s.substring(0, k);
             if (m.indexOf('.') >= 0) {
                 m = m.replaceAll("0+$", "").replaceAll("\\.$", "");
             }
@@ -171,7 +173,7 @@ public final class Printf {
         return s;
     }
 
-    private static java.lang.String escape(final java.lang.String s, final char quote) {
+    private static String escape(final String s, final char quote) {
         final StringBuilder sb = new StringBuilder();
         for (final char c : s.toCharArray()) {
             switch (c) {
@@ -184,7 +186,7 @@ public final class Printf {
                 if (c == quote) {
                     sb.append('\\').append(c);
                 } else if (c < 32 || c > 126) {
-                    sb.append(java.lang.String.format("\\%03d", (int) c));
+                    sb.append(String.format("\\%03d", (int) c));
                 } else {
                     sb.append(c);
                 }
@@ -193,11 +195,11 @@ public final class Printf {
         return sb.toString();
     }
 
-    private static java.lang.String pad(final java.lang.String s, final java.lang.String flags, final int width, final boolean numeric) {
+    private static String pad(final String s, final String flags, final int width, final boolean numeric) {
         if (s.length() >= width) {
             return s;
         }
-        final java.lang.String fill = " ".repeat(width - s.length());
+        final String fill = " ".repeat(width - s.length());
         if (flags.indexOf('-') >= 0) {
             return s + fill;
         } else if (numeric && flags.indexOf('0') >= 0) {

@@ -105,8 +105,10 @@ public final class AccessFlag {
     public static Value version_bounds_136(final AbstractNativeRunner runner, final Value flag)
             throws Fail.Exception, Fatal.Exception {
         final String n = name(flag);
-        final int min = n.equals("Strict") ? 2 : List.of("Synthetic", "Annotation", "Enum", "Bridge", "Varargs").contains(n) ? 5 : 0;
-        return Version.make_bounds_81(runner, Block.createString(n + " flag").getValue(), Value.createFromLong(min), Value.ZERO);
+        final int min = n.equals("Strict") ? 2
+                : List.of("Synthetic", "Annotation", "Enum", "Bridge", "Varargs").contains(n) ? 5 : 0;
+        return Version.make_bounds_81(runner, Block.createString(n + " flag").getValue(), Value.createFromLong(min),
+                Value.ZERO);
     }
 
     public static Value entry(final AbstractNativeRunner runner) throws Fail.Exception, Fatal.Exception {

@@ -136,15 +136,16 @@ public final class Attribute {
     private static Value constant(final AbstractNativeRunner runner, final Value pool, final Value e)
             throws Fail.Exception {
         final Block b = e.asBlock();
+        final long words = b.getTag() == 7 || b.getTag() == 8 ? (long) (Integer) b.get(0).asBlock().asCustom() << 32
+                | ((Integer) b.get(1).asBlock().asCustom() & 0xFFFFFFFFL) : 0;
         switch (b.getTag()) {
         case 7:
-            return Block.createBlock(0, Utils.int64(((long) (Integer) b.get(0).asBlock().asCustom() << 32)
-                    | ((Integer) b.get(1).asBlock().asCustom() & 0xFFFFFFFFL))).getValue();
+            return Block.createBlock(0, Utils.int64(words)).getValue();
         case 6:
-            return Block.createBlock(1, Block.createDouble(Float.intBitsToFloat((Integer) b.get(0).asBlock().asCustom())).getValue()).getValue();
+            return Block.createBlock(1, Block.createDouble(Float.intBitsToFloat((Integer) b.get(0).asBlock().asCustom()))
+                    .getValue()).getValue();
         case 8:
-            return Block.createBlock(2, Block.createDouble(Double.longBitsToDouble(((long) (Integer) b.get(0).asBlock().asCustom() << 32)
-                    | ((Integer) b.get(1).asBlock().asCustom() & 0xFFFFFFFFL))).getValue()).getValue();
+            return Block.createBlock(2, Block.createDouble(Double.longBitsToDouble(words)).getValue()).getValue();
         case 5:
             return Block.createBlock(3, b.get(0)).getValue();
         case 4:
@@ -219,7 +220,8 @@ public final class Attribute {
         }
         final Value delta = num(t < 64 ? t : t < 128 ? t - 64 : r.u2());
         final Value locals = t == 255 ? verifications(r, r.u2()) : t > 251 ? verifications(r, t - 251) : Value.ZERO;
-        final Value stack = t == 255 ? verifications(r, r.u2()) : t >= 64 && t < 128 || t == 247 ? verifications(r, 1) : Value.ZERO;
+        final Value stack = t == 255 ? verifications(r, r.u2())
+                : t >= 64 && t < 128 || t == 247 ? verifications(r, 1) : Value.ZERO;
         return tuple(num(t), delta, locals, stack);
     }
 
@@ -597,7 +599,8 @@ public final class Attribute {
             encode(w, name, a.asBlock().get(1));
         }
         final int i = java.util.Arrays.asList(NAMES).indexOf(name);
-        final Value utf8 = i >= 0 ? runner.getGlobal("BaristaLibrary__Consts").asBlock().get(i + 1) : a.asBlock().get(1).asBlock().get(0);
+        final Value utf8 = i >= 0 ? runner.getGlobal("BaristaLibrary__Consts").asBlock().get(i + 1)
+                : a.asBlock().get(1).asBlock().get(0);
         return tuple(num(ConstantPool.addUtf8(runner, pool, utf8)), Utils.int64(w.out.size()),
                 Block.createString(w.out.toByteArray()).getValue());
     }

@@ -44,12 +44,14 @@ public final class Method {
             if (!desc.asBlock().get(1).equals(Value.createFromLong(Descriptor.VOID))) {
                 return Utils.fail(runner, G, 0, Value.ZERO);
             }
-            return Block.createBlock(1, AccessFlag.checkConstructor(runner, flags), desc.asBlock().get(0), attributes).getValue();
+            return Block.createBlock(1, AccessFlag.checkConstructor(runner, flags), desc.asBlock().get(0), attributes)
+                    .getValue();
         } else if (Utils.same(name, consts(runner, 22))) {
             return Block.createBlock(2, Value.createFromBoolean(Utils.items(flags).contains(Value.createFromLong(STRICT))),
                     attributes).getValue();
         }
-        return Block.createBlock(0, AccessFlag.checkMethod(runner, flags), Name.method(runner, name), desc, attributes).getValue();
+        return Block.createBlock(0, AccessFlag.checkMethod(runner, flags), Name.method(runner, name), desc, attributes)
+                .getValue();
     }
 
     public static Value encode_141(final AbstractNativeRunner runner, final Value pool, final Value m)

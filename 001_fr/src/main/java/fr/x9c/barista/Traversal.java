@@ -92,11 +92,7 @@ public final class Traversal {
 
     /** Sets the methods of the iterator class in table; returns its object initializer. */
     public static Value class_init_220(final AbstractNativeRunner runner, final Value table) {
-        final Block names = Block.createBlock(0, METHODS.length);
-        for (int i = 0; i < METHODS.length; i++) {
-            names.set(i, Block.createString(METHODS[i]).getValue());
-        }
-        final Block labels = CamlinternalOO.get_method_labels_210(runner, table, names.getValue()).asBlock();
+        final Block labels = CamlinternalOO.get_method_labels_210(runner, table, Utils.names(METHODS)).asBlock();
         final Block meths = Block.createBlock(0, 2 * METHODS.length);
         for (int i = 0; i < METHODS.length; i++) {
             meths.set(2 * i, labels.get(i));
@@ -112,11 +108,7 @@ public final class Traversal {
 
     public static Value entry(final AbstractNativeRunner runner) throws Fail.Exception, Fatal.Exception {
         final Value g = runner.createGlobal("BaristaLibrary__Traversal", 2);
-        final Block names = Block.createBlock(0, METHODS.length);
-        for (int i = 0; i < METHODS.length; i++) {
-            names.set(i, Block.createString(METHODS[i]).getValue());
-        }
-        g.asBlock().set(1, CamlinternalOO.make_class(runner, names.getValue(),
+        g.asBlock().set(1, CamlinternalOO.make_class(runner, Utils.names(METHODS),
                 runner.registerClosure1(Traversal.class, "class_init_220")));
         return Value.ZERO;
     }

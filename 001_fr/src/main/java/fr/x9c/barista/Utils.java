@@ -8,6 +8,8 @@ import fr.x9c.cadmium.kernel.Value;
 import fr.x9c.cadmium.primitives.stdlib.Io;
 import fr.x9c.cadmium.primitives.stdlib.Obj;
 
+import ocaml.stdlib.CamlinternalOO;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -153,7 +155,7 @@ public final class Utils {
         return Value.createFromBoolean(same(a, b));
     }
 
-    private static Value names(final String... names) {
+    static Value names(final String... names) {
         final Block b = Block.createBlock(0, names.length);
         for (int i = 0; i < names.length; i++) {
             b.set(i, Block.createString(names[i]).getValue());
@@ -165,24 +167,25 @@ public final class Utils {
      * A class of objects with methods put and flush and one instance variable, set to
      * init(parameters) when an object is made: its obj_init takes 0 then the two parameters.
      */
-    private static Value outputClass(final AbstractNativeRunner runner, final Init init, final Method put,
-            final Method flush) throws Fail.Exception, Fatal.Exception {
+    private static Value outputClass(final AbstractNativeRunner runner, final Init init, final Meth put,
+            final Meth flush) throws Fail.Exception, Fatal.Exception {
         final Value names = names("put", "flush");
         final Value classInit = AbstractNativeRunner.createNativeClosure(1, (r, t) -> {
             final Value table = t[0];
-            final int var = ocaml.stdlib.CamlinternalOO.new_variable_260(r, table, Block.createString("out").getValue()).asLong();
-            final Block labels = ocaml.stdlib.CamlinternalOO.get_method_labels_210(r, table, names).asBlock();
-            ocaml.stdlib.CamlinternalOO.set_methods_609(r, table, Block.createBlock(0,
-                    labels.get(0), AbstractNativeRunner.createNativeClosure(2, (r2, a) -> put.call(r2, a[0].asBlock().get(var), a[1])),
-                    labels.get(1), AbstractNativeRunner.createNativeClosure(2, (r2, a) -> flush.call(r2, a[0].asBlock().get(var), a[1])))
+            final int var = CamlinternalOO.new_variable_260(r, table, Block.createString("out").getValue()).asLong();
+            final Block labels = CamlinternalOO.get_method_labels_210(r, table, names).asBlock();
+            CamlinternalOO.set_methods_609(r, table, Block.createBlock(0, labels.get(0),
+                    AbstractNativeRunner.createNativeClosure(2, (r2, a) -> put.call(r2, a[0].asBlock().get(var), a[1])),
+                    labels.get(1),
+                    AbstractNativeRunner.createNativeClosure(2, (r2, a) -> flush.call(r2, a[0].asBlock().get(var), a[1])))
                     .getValue());
             return AbstractNativeRunner.createNativeClosure(4, (r2, a) -> {
-                final Value obj = ocaml.stdlib.CamlinternalOO.create_object_opt_326(r2, a[1], table);
+                final Value obj = CamlinternalOO.create_object_opt_326(r2, a[1], table);
                 obj.asBlock().set(var, init.call(a[2], a[3]));
-                return ocaml.stdlib.CamlinternalOO.run_initializers_opt_338(r2, a[1], obj, table);
+                return CamlinternalOO.run_initializers_opt_338(r2, a[1], obj, table);
             });
         });
-        return ocaml.stdlib.CamlinternalOO.make_class(runner, names, classInit);
+        return CamlinternalOO.make_class(runner, names, classInit);
     }
 
     /** The instance variable of an output object, from the class parameters. */
@@ -191,7 +194,7 @@ public final class Utils {
     }
 
     /** A method of an output object, given its instance variable and its argument. */
-    private interface Method {
+    private interface Meth {
         Value call(AbstractNativeRunner runner, Value var, Value arg) throws Fail.Exception, Fatal.Exception;
     }
 
@@ -217,14 +220,14 @@ public final class Utils {
         g.set(59, encodings.getValue());
         // 60: in 1, the class of objects that write texts (put) to a character writer
         // (parameters: separator option, writer)
+        final Value put = Value.createFromLong(CamlinternalOO.hash("put"));
+        final Value flush = Value.createFromLong(CamlinternalOO.hash("flush"));
         g.set(60, AbstractNativeRunner.createBlock(Value.ZERO, outputClass(runner, (sep, out) -> out, (r, out, text) -> {
-            final Value put = Obj.caml_get_public_method(r, out, Value.createFromLong(ocaml.stdlib.CamlinternalOO.hash("put")));
             for (final int c : text(text).codePoints().toArray()) {
-                r.apply2(out, Value.createFromLong(c), put);
+                r.apply2(out, Value.createFromLong(c), Obj.caml_get_public_method(r, out, put));
             }
             return Value.UNIT;
-        }, (r, out, u) -> r.apply2(out, Value.UNIT,
-                Obj.caml_get_public_method(r, out, Value.createFromLong(ocaml.stdlib.CamlinternalOO.hash("flush"))))), 0));
+        }, (r, out, u) -> r.apply2(out, Value.UNIT, Obj.caml_get_public_method(r, out, flush))), 0));
         return Value.ZERO;
     }
 }
