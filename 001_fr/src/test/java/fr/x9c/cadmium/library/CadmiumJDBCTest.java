@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 /** CadmiumJDBC through its module's closures (global slots), against H2 in memory. */
 class CadmiumJDBCTest {
 
-    static final int SP = 0, BLOB = 2, CLOB = 3, DATE = 4, TS = 11, RSMD = 12, RS = 13, PMD = 14, ST = 15, PS = 16,
+    static final int SP = 0, BLOB = 2, CLOB = 3, DATE = 4, TIME = 10, TS = 11, RSMD = 12, RS = 13, PMD = 14, ST = 15, PS = 16,
         CS = 17, DBMD = 18, CONN = 19, DRV = 20, DM = 21, CUR = 22;
     static final Value U = Value.UNIT, NONE = Value.ZERO;
     static TestRunner r;
@@ -212,6 +212,7 @@ class CadmiumJDBCTest {
     void makesComparesAndPrintsDates() throws Exception {
         final Value d = ap(DATE, 2, s("2024-02-29")); // make_of_string
         assertEquals("2024-02-29", str(ap(DATE, 33, d))); // to_string
+        assertEquals("10:20:30", str(ap(TIME, 33, ap(TIME, 2, s("10:20:30"))))); // Time's to_string, make_of_string
         final Value t1 = ap(TS, 2, s("2024-02-29 10:00:00.5")), t2 = ap(TS, 1, i64(0)); // make_of_string, make_of_int64
         assertEquals("2024-02-29 10:00:00.5", str(ap(TS, 35, t1)));
         assertEquals(0L, obj(ap(TS, 17, t2))); // get_time
