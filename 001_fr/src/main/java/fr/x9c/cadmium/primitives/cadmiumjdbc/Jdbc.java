@@ -59,7 +59,9 @@ import java.util.Properties;
  * <li>SQLException: the OCaml exception Failure carrying its message (IllegalArgumentException,
  * e.g. a bad date text: Invalid_argument; IOException: Sys_error).</li>
  * </ul>
- * Methods without arguments take unit; methods returning void return unit.
+ * Methods without arguments take unit; methods returning void return unit. Date, Time and
+ * Timestamp's make takes unit and gives the current time; DateBase's get_* / set_* read and write
+ * the java.util.Calendar fields (month 0-11, day of week 1 = Sunday) in the default time zone.
  */
 final class Jdbc {
 
