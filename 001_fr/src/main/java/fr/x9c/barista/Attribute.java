@@ -40,13 +40,13 @@ public final class Attribute {
         "LocalVariableTable", "LocalVariableTypeTable", "Deprecated", "RuntimeVisibleAnnotations",
         "RuntimeInvisibleAnnotations", "RuntimeVisibleParameterAnnotations", "RuntimeInvisibleParameterAnnotations",
         "AnnotationDefault"};
-    private static final String ANNOTATIONS = "RuntimeVisibleAnnotations RuntimeInvisibleAnnotations Unknown ";
+    private static final String ANNOTATIONS = "RuntimeVisibleAnnotations RuntimeInvisibleAnnotations Unknown";
     private static final String[] ALLOWED = {
         "InnerClasses EnclosingMethod Synthetic Signature SourceFile SourceDebugExtension Deprecated " + ANNOTATIONS,
         "Code Exceptions Synthetic Signature Deprecated RuntimeVisibleParameterAnnotations "
             + "RuntimeInvisibleParameterAnnotations AnnotationDefault " + ANNOTATIONS,
         "ConstantValue Synthetic Signature Deprecated " + ANNOTATIONS,
-        "StackMapTable LineNumberTable LocalVariableTable LocalVariableTypeTable Unknown "};
+        "StackMapTable LineNumberTable LocalVariableTable LocalVariableTypeTable Unknown"};
 
     private Attribute() {
     }
@@ -618,7 +618,7 @@ public final class Attribute {
     /** l when each attribute is allowed in a place of the given kind. */
     private static Value check(final AbstractNativeRunner runner, final int kind, final Value l) throws Fail.Exception {
         for (final Value a : Utils.items(l)) {
-            if (!ALLOWED[kind].contains(name(a) + " ")) {
+            if (!List.of(ALLOWED[kind].split(" ")).contains(name(a))) {
                 return error(runner, new int[] {4, 6, 5, 7}[kind]);
             }
         }
@@ -646,8 +646,8 @@ public final class Attribute {
             throws Fail.Exception, Fatal.Exception {
         final String name = name(a);
         final int min = name.equals("StackMapTable") ? 6
-                : "EnclosingMethod Signature SourceDebugExtension LocalVariableTypeTable AnnotationDefault".contains(name)
-                    || name.contains("Annotations") ? 5 : 0;
+                : List.of("EnclosingMethod", "Signature", "SourceDebugExtension", "LocalVariableTypeTable",
+                    "AnnotationDefault").contains(name) || name.contains("Annotations") ? 5 : 0;
         Value res = Version.make_bounds_81(runner, Block.createString(name + " attribute").getValue(), num(min), Value.ZERO);
         if (name.equals("Code")) {
             for (final Value sub : Utils.items(a.asBlock().get(1).asBlock().get(4))) {
