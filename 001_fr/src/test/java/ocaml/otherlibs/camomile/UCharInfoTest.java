@@ -1,0 +1,43 @@
+package ocaml.otherlibs.camomile;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import fr.x9c.cadmium.kernel.Block;
+import fr.x9c.cadmium.kernel.Fail;
+import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.Value;
+import org.junit.jupiter.api.Test;
+
+class UCharInfoTest {
+
+    private static Value v(final long l) {
+        return Value.createFromLong(l);
+    }
+
+    private static Value str(final String s) {
+        return Block.createString(s).getValue();
+    }
+
+    @Test
+    void charactersThroughTheMakeFunctor() throws Exception {
+        final TestRunner r = new TestRunner(ISet::entry, IMap::entry, Tbl31::entry, UChar::entry, Unidata::entry,
+                UCharInfo::entry);
+        final Block info = r.apply(r.getGlobal("CamomileLibrary__UCharInfo").asBlock().get(0), Value.ZERO).asBlock();
+        final String[] cats = {"Lu", "Ll", "Nd", "Lo", "Cn", "Co", "Co"};
+        final int[] codes = {'A', 'a', '1', 0x4E00, 0x0378, 0xE000, 0x10FFFD};
+        for (int i = 0; i < codes.length; i++) {
+            assertEquals(Unidata.hash(cats[i]), r.apply(info.get(0), v(codes[i])).asLong(), cats[i]);
+        }
+        assertEquals(Unidata.hash("Greek"), r.apply(info.get(6), v(0x3B1)).asLong());
+        assertEquals(Unidata.hash("Latin"), r.apply(info.get(6), v('z')).asLong());
+        assertEquals(230, r.apply(info.get(13), v(0x301)).asLong());
+        final Value ws = r.apply(info.get(5), str("White_Space"));
+        assertEquals(Value.ONE, Tbl31.get_961(r, r.apply(info.get(3), str("White_Space")), v(' ')));
+        assertEquals(1, ISet.ranges(ws).stream().filter(x -> x[0] <= ' ' && ' ' <= x[1]).count());
+        assertEquals(0, ISet.ranges(ws).stream().filter(x -> x[0] <= 'a' && 'a' <= x[1]).count());
+        final Fail.Exception e = assertThrows(Fail.Exception.class, () -> r.apply(info.get(5), str("Whitespace")));
+        assertEquals(r.getGlobal("caml_exn_Not_found"), e.asValue(r).asBlock().get(0));
+        assertEquals('a', Tbl31.get_92(r, r.apply(info.get(8), Value.ZERO), v('A')).asLong());
+    }
+}
