@@ -431,13 +431,13 @@ public final class UCharInfo {
         } else {
             // Unassigned code points: private use ranges get one category, everything else another.
             result = AbstractNativeRunner.greaterEqualValue(_code, Value.createFromLong(983040))
-                    && AbstractNativeRunner.lowerEqualValue(_code, Value.createFromLong(1048576))
+                    && AbstractNativeRunner.lowerEqualValue(_code, Value.createFromLong(1114111))
                     ? Value.createFromLong(15052)
                     : AbstractNativeRunner.greaterEqualValue(_code, Value.createFromLong(14680064))
-                    && AbstractNativeRunner.lowerEqualValue(_code, Value.createFromLong(16711680))
+                    && AbstractNativeRunner.lowerEqualValue(_code, Value.createFromLong(16777215))
                     ? Value.createFromLong(15052)
                     : AbstractNativeRunner.greaterEqualValue(_code, Value.createFromLong(-536870912))
-                    && AbstractNativeRunner.lowerEqualValue(_code, Value.createFromLong(-16777216))
+                    && AbstractNativeRunner.lowerEqualValue(_code, Value.createFromLong(-1))
                     ? Value.createFromLong(15052) : Value.createFromLong(15051);
         }
         return result;

@@ -24,8 +24,9 @@ class UCharInfoTest {
         final TestRunner r = new TestRunner(ISet::entry, IMap::entry, Tbl31::entry, UChar::entry, Unidata::entry,
                 UCharInfo::entry);
         final Block info = r.apply(r.getGlobal("CamomileLibrary__UCharInfo").asBlock().get(0), Value.ZERO).asBlock();
-        final String[] cats = {"Lu", "Ll", "Nd", "Lo", "Cn", "Co", "Co"};
-        final int[] codes = {'A', 'a', '1', 0x4E00, 0x0378, 0xE000, 0x10FFFD};
+        // past U+10FFFF (no data): the private planes E0-FF and groups 60-7F, up to their ends
+        final String[] cats = {"Lu", "Ll", "Nd", "Lo", "Cn", "Co", "Co", "Cn", "Co", "Co"};
+        final int[] codes = {'A', 'a', '1', 0x4E00, 0x0378, 0xE000, 0x10FFFD, 0x110000, 0xFFFFFD, 0x7FFFFFFE};
         for (int i = 0; i < codes.length; i++) {
             assertEquals(Unidata.hash(cats[i]), r.apply(info.get(0), v(codes[i])).asLong(), cats[i]);
         }
