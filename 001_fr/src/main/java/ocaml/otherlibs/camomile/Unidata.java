@@ -2,15 +2,16 @@ package ocaml.otherlibs.camomile;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.IntFunction;
 
 import com.ibm.icu.lang.UCharacter;
 import com.ibm.icu.lang.UCharacterCategory;
 import com.ibm.icu.lang.UProperty;
 import com.ibm.icu.lang.UScript;
+import com.ibm.icu.text.CaseMap;
 import com.ibm.icu.text.Normalizer2;
 import com.ibm.icu.text.UnicodeSet;
-import com.ibm.icu.util.ULocale;
 
 import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Block;
@@ -264,18 +265,23 @@ public final class Unidata {
 
     private static final String[] LOCALES = {"lt", "tr", "az"};
 
+    /** The contexts that the locales' casings look at: locale, text before, text after, condition. */
+    private static final String[][] CONTEXTS = {
+        {"lt", "", "\u0301", "More_Above"}, {"lt", "i", "", "After_Soft_Dotted"}, {"tr", "I", "", "After_I"}, {"az", "I", "", "After_I"},
+    };
+
     private interface CaseOp {
-        String map(ULocale l, String s);
+        String map(Locale l, String s);
     }
 
     private static final CaseOp[] OPS = {
-        UCharacter::toLowerCase,
-        (l, s) -> UCharacter.toTitleCase(l, s, null, UCharacter.TITLECASE_NO_BREAK_ADJUSTMENT),
-        UCharacter::toUpperCase,
+        (l, s) -> CaseMap.toLower().apply(l, s),
+        (l, s) -> CaseMap.toTitle().wholeString().noBreakAdjustment().apply(l, null, s),
+        (l, s) -> CaseMap.toUpper().apply(l, s),
     };
 
     /** The mapping of c by op between prefix and suffix, or null when it cannot be told apart. */
-    private static String inContext(final int op, final ULocale l, final String prefix, final String c, final String suffix) {
+    private static String inContext(final int op, final Locale l, final String prefix, final String c, final String suffix) {
         final int[] all = OPS[op].map(l, prefix + c + suffix).codePoints().toArray();
         final int p = prefix.isEmpty() ? 0 : (int) OPS[op].map(l, prefix).codePoints().count();
         final int s = suffix.isEmpty() ? 0 : (int) OPS[0].map(l, suffix).codePoints().count();
@@ -283,7 +289,7 @@ public final class Unidata {
     }
 
     /** lower, title and upper of c in a context; title, after a prefix, only where upper changes. */
-    private static String[] triple(final ULocale l, final String prefix, final String c, final String suffix, final String[] alone) {
+    private static String[] triple(final Locale l, final String prefix, final String c, final String suffix, final String[] alone) {
         final String[] t = new String[3];
         for (int op = 0; op < 3; op++) {
             t[op] = op == 1 && !prefix.isEmpty() ? null : inContext(op, l, prefix, c, suffix);
@@ -317,27 +323,28 @@ public final class Unidata {
         final String[] simple = {new String(Character.toChars(UCharacter.toLowerCase(cp))),
             new String(Character.toChars(UCharacter.toTitleCase(cp))), new String(Character.toChars(UCharacter.toUpperCase(cp)))};
         final List<Value> res = new ArrayList<>();
-        final String[] root = triple(ULocale.ROOT, "", c, "", simple);
+        final String[] root = triple(Locale.ROOT, "", c, "", simple);
         if (!java.util.Arrays.equals(root, simple)) {
             res.add(casing(root, Value.ZERO));
         }
-        final String[] sigma = triple(ULocale.ROOT, "a", c, "", root);
+        final String[] sigma = triple(Locale.ROOT, "a", c, "", root);
         if (!java.util.Arrays.equals(sigma, root)) {
             res.add(casing(sigma, conditions(variant("Final_Sigma"))));
         }
         for (final String loc : LOCALES) {
-            final ULocale l = new ULocale(loc);
+            final Locale l = new Locale(loc);
             final Value locale = variant("Locale", Block.createString(loc).getValue());
             final String[] alone = triple(l, "", c, "", root);
             if (!java.util.Arrays.equals(alone, root)) {
                 final boolean beforeDot = !OPS[0].map(l, c + "\u0307").equals(alone[0] + OPS[0].map(l, "\u0307"));
                 res.add(casing(alone, beforeDot ? conditions(locale, variant("Not", variant("Before_Dot"))) : conditions(locale)));
             }
-            final String[][] probes = {triple(l, "", c, "\u0301", alone), triple(l, "i", c, "", alone), triple(l, "I", c, "", alone)};
-            final String[] names = {"More_Above", "After_Soft_Dotted", "After_I"};
-            for (int i = 0; i < 3; i++) {
-                if (!java.util.Arrays.equals(probes[i], alone)) {
-                    res.add(casing(probes[i], conditions(locale, variant(names[i]))));
+            // the contexts of the locale, where it maps c otherwise than alone and than the root
+            for (final String[] ctx : CONTEXTS) {
+                final String[] probe = ctx[0].equals(loc) ? triple(l, ctx[1], c, ctx[2], alone) : alone;
+                if (!java.util.Arrays.equals(probe, alone)
+                        && !java.util.Arrays.equals(probe, triple(Locale.ROOT, ctx[1], c, ctx[2], root))) {
+                    res.add(casing(probe, conditions(locale, variant(ctx[3]))));
                 }
             }
         }

@@ -41,4 +41,32 @@ class UCharInfoTest {
         assertEquals(r.getGlobal("caml_exn_Not_found"), e.asValue(r).asBlock().get(0));
         assertEquals('a', Tbl31.get_92(r, r.apply(info.get(8), Value.ZERO), v('A')).asLong());
     }
+
+    private static Value load(final TestRunner r, final Block info, final int k, final int c) throws Exception {
+        return Tbl31.get_92(r, r.apply(info.get(k), Value.ZERO), v(c));
+    }
+
+    @Test
+    void casingDecompositionAndCompositionLoaders() throws Exception {
+        final TestRunner r = new TestRunner(ISet::entry, IMap::entry, Tbl31::entry, UChar::entry, Unidata::entry,
+                UCharInfo::entry);
+        final Block info = r.apply(r.getGlobal("CamomileLibrary__UCharInfo").asBlock().get(0), Value.ZERO).asBlock();
+        final String sigma = "[0: [0: [0: 962 0] [0: 931 0] [0: 931 0] [0: " + Unidata.hash("Final_Sigma") + " 0]] 0]";
+        assertEquals(sigma, load(r, info, 11, 0x3A3).toString());
+        // I: lt before an accent above; tr and az where no dot above follows
+        final String notBeforeDot = "[0: [0: " + Unidata.hash("Not") + " " + Unidata.hash("Before_Dot") + "] 0]";
+        assertEquals("[0: [0: [0: 105 [0: 775 0]] [0: 73 0] [0: 73 0] [0: [0: " + Unidata.hash("Locale") + " \"lt\"] [0: "
+                + Unidata.hash("More_Above") + " 0]]] [0: [0: [0: 305 0] [0: 73 0] [0: 73 0] [0: [0: " + Unidata.hash("Locale")
+                + " \"tr\"] " + notBeforeDot + "]] [0: [0: [0: 305 0] [0: 73 0] [0: 73 0] [0: [0: " + Unidata.hash("Locale")
+                + " \"az\"] " + notBeforeDot + "]] 0]]]", load(r, info, 11, 'I').toString());
+        assertEquals("[0: 115 [0: 115 0]]", load(r, info, 12, 0xDF).toString());
+        assertEquals("[0: " + Unidata.hash("Composite") + " [0: " + Unidata.hash("Canonical") + " [0: 101 [0: 769 0]]]]",
+                load(r, info, 14, 0xE9).toString());
+        assertEquals(Unidata.hash("HangulSyllable"), load(r, info, 14, 0xAC00).asLong());
+        assertEquals(Unidata.hash("Canonform"), load(r, info, 14, 'e').asLong());
+        // the (second, composite) pairs of e: e + U+0301 = U+00E9
+        assertEquals(true, load(r, info, 15, 'e').toString().contains("[0: [0: 769 233] "));
+        final Value exclusions = r.apply(info.get(16), Value.ZERO);
+        assertEquals("1 0", Tbl31.get_961(r, exclusions, v(0x958)) + " " + Tbl31.get_961(r, exclusions, v(0xE9)));
+    }
 }

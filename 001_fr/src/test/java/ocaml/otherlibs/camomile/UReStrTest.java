@@ -60,8 +60,11 @@ class UReStrTest {
         // a * \( b \| c \) \{2,3\} [^ x ] é \u00e9 \c* \{4\} \{5,\} [: L :] EOF
         assertEquals("1:97 3 1 1:98 0 1:99 2 2:2,[0: 3],\"\\{2,3\\}\" 19 1:120 18 0:233 0:233 0:42 2:4,[0: 4],\"\\{4\\}\" "
                 + "2:5,0,\"\\{5,\\}\" 12 1:76 13 20", tokens(r, str("a*\\(b\\|c\\)\\{2,3\\}[^x]é\\u00e9\\c*\\{4\\}\\{5,\\}[:L:]")));
-        final Fail.Exception e = assertThrows(Fail.Exception.class, () -> tokens(r, Block.createString(new byte[] {'a', (byte) 0xC3, '('}).getValue()));
-        assertEquals(r.getGlobal("CamomileLibrary__UTF8").asBlock().get(0), e.asValue(r).asBlock().get(0));
+        // a sequence cut short, an overlong one
+        for (final byte[] bad : new byte[][] {{'a', (byte) 0xC3, '('}, {(byte) 0xC1, (byte) 0xBF}}) {
+            final Fail.Exception e = assertThrows(Fail.Exception.class, () -> tokens(r, Block.createString(bad).getValue()));
+            assertEquals(r.getGlobal("CamomileLibrary__UTF8").asBlock().get(0), e.asValue(r).asBlock().get(0));
+        }
     }
 
     private static String show(final Value v) {
@@ -106,7 +109,7 @@ class UReStrTest {
         final Value q = r.apply(re.get(1), str("[a\\].?$*+^"));
         assertEquals("\\c[a\\c\\\\c]\\c.\\c?\\c$\\c*\\c+\\c^", q.asBlock().asString());
         assertEquals("String([91,[97,[92,[93,[46,[63,[36,[42,[43,[94,0]]]]]]]]]])", show(r.apply(re.get(0), q)));
-        assertEquals("String([97,[233,0]])", show(r.apply(re.get(2), str("aé"))));
+        assertEquals("String([97,[233,[8364,[66560,0]]]])", show(r.apply(re.get(2), str("aé€\ud801\udc00"))));
         assertEquals("Seq([After(Alt([BoS,String([10,0])])),OneChar])", show(r.apply(re.get(0), str("^."))));
         for (final String bad : new String[] {"\\(a", "[a", "a\\)", "[a-]"}) {
             final Fail.Exception e = assertThrows(Fail.Exception.class, () -> r.apply(re.get(0), str(bad)), bad);
