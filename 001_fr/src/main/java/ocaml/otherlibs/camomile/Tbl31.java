@@ -30,7 +30,7 @@ public final class Tbl31 {
     private static final int[] SHIFT = {24, 16, 8, 0};
     private static final int[] WIDTH = {128, 256, 256, 256};
 
-    private static Value leafOf(final AbstractNativeRunner runner, final Value t, final int c) {
+    private static Value leafOf(final Value t, final int c) {
         final Value l1 = t.asBlock().get(c >>> 24).asBlock().get((c >>> 16) & 0xFF);
         return l1.asBlock().get((c >>> 8) & 0xFF);
     }
@@ -39,14 +39,14 @@ public final class Tbl31 {
     public static Value get_92(final AbstractNativeRunner runner, final Value tbl, final Value u)
             throws Fail.Exception, Fatal.Exception {
         final int c = UChar.code(u);
-        return leafOf(runner, tbl, c).asBlock().get(c & 0xFF);
+        return leafOf(tbl, c).asBlock().get(c & 0xFF);
     }
 
     /** Bool.get tbl u. */
     public static Value get_961(final AbstractNativeRunner runner, final Value tbl, final Value u)
             throws Fail.Exception, Fatal.Exception {
         final int c = UChar.code(u);
-        return Value.createFromBoolean((leafOf(runner, tbl, c).asBlock().getBytes()[(c & 0xFF) >> 3] >> (c & 7) & 1) != 0);
+        return Value.createFromBoolean((leafOf(tbl, c).asBlock().getBytes()[(c & 0xFF) >> 3] >> (c & 7) & 1) != 0);
     }
 
     /** Bits.get tbl u. */
@@ -59,7 +59,7 @@ public final class Tbl31 {
     public static Value get_1936(final AbstractNativeRunner runner, final Value tbl, final Value u)
             throws Fail.Exception, Fatal.Exception {
         final int c = UChar.code(u);
-        return Value.createFromLong(leafOf(runner, tbl, c).asBlock().getBytes()[c & 0xFF] & 0xFF);
+        return Value.createFromLong(leafOf(tbl, c).asBlock().getBytes()[c & 0xFF] & 0xFF);
     }
 
     /** Char.get tbl u. */
