@@ -69,10 +69,11 @@ public final class Zip {
       // found, as long as it fits in 256 bytes.
       Value newLen = Pervasives.min_50(runner, Value.createFromLong(toRead.asLong() + len.asLong()), Value.createFromLong(256));
       Value found = strrstr_157(runner, runner.getConstant(Zip.class, 2), env.asBlock().get(5), Value.ZERO, newLen);
-      // A match counts only if at least 22 window bytes are valid and the record passes the
-      // end-of-file check below. Otherwise the search continues further back, so a signature-like
-      // sequence inside a comment is skipped.
-      if (!AbstractNativeRunner.lowerThanValue(found, Value.ZERO) && !AbstractNativeRunner.lowerThanValue(newLen, Value.createFromLong(22))) {
+      // A match counts only if its 22 bytes are valid window bytes and the record passes the
+      // end-of-file check below. Every match in the window is tried, the last first; then the search
+      // continues further back, so a signature-like sequence inside a comment is skipped.
+      for (; !AbstractNativeRunner.lowerThanValue(found, Value.ZERO); found = strrstr_157(runner, runner.getConstant(Zip.class, 2), env.asBlock().get(5), Value.ZERO, Value.createFromLong(found.asLong() + 3)))
+        if (!AbstractNativeRunner.lowerThanValue(newLen, Value.createFromLong(found.asLong() + 22))) {
         // The comment length is the 16-bit little-endian value at match offsets 20 and 21.
         Value commentLen = Value.createFromLong(Str.caml_string_get(runner, env.asBlock().get(5), Value.createFromLong(found.asLong() + 20)).asLong() | Str.caml_string_get(runner, env.asBlock().get(5), Value.createFromLong(found.asLong() + 21)).asLong() << 8);
         // The record plus its comment must end exactly at the end of the file. Example: window at
