@@ -136,6 +136,8 @@ public final class Zip {
     // Copies n bytes in chunks no larger than the buffer, from the archive channel to oc.
     while (AbstractNativeRunner.greaterThanValue(n, Value.ZERO)) {
       Value read = Pervasives.input_248(runner, env.asBlock().get(2).asBlock().get(1), env.asBlock().get(4), Value.ZERO, Pervasives.min_50(runner, n, Str.caml_ml_string_length(runner, env.asBlock().get(4))));
+      if (AbstractNativeRunner.equalValues(read, Value.ZERO))
+        Fail.raise(AbstractNativeRunner.createBlock(runner.getGlobal("caml_exn_End_of_file"), 0));
       Pervasives.output_218(runner, env.asBlock().get(3), env.asBlock().get(4), Value.ZERO, read);
       n = Value.createFromLong(n.asLong() - read.asLong());
     } 
