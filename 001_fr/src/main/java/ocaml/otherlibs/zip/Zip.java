@@ -268,6 +268,7 @@ public final class Zip {
     Pervasives.output_218(runner, env.asBlock().get(3).asBlock().get(1), buf, pos, len);
     env.asBlock().get(4).asBlock().set(0, Value.createFromLong(env.asBlock().get(4).asBlock().get(0).asLong() + len.asLong()));
     env.asBlock().get(5).asBlock().set(0, Value.createFromLong(env.asBlock().get(5).asBlock().get(0).asLong() + len.asLong()));
+    env.asBlock().get(7).asBlock().set(0, fr.x9c.cadmium.primitives.zip.Zlib.camlzip_update_crc32(runner, env.asBlock().get(7).asBlock().get(0), buf, pos, len));
     return Value.UNIT;
   }
   
@@ -1221,13 +1222,13 @@ public final class Zip {
       closeClosure.set(1, Value.ONE);
       result = AbstractNativeRunner.createBlock(add, AbstractNativeRunner.returnClosure(closeClosure, AbstractNativeRunner.foldClosure1(ofile, AbstractNativeRunner.foldClosure4(name, check, finish, flush, AbstractNativeRunner.createClosureVars(2, 5)))), 0);
     } else {
-      Block block3 = Block.createClosure(7);
+      Block block3 = Block.createClosure(8);
       block3.setCustom(block3);
       Block addClosure = block3;
       addClosure.setCode(-4);
       addClosure.set(1, Value.createFromLong(3));
       addClosure.set(2, Value.createFromLong(runner.registerClosure(Zip.class, "fun_617")));
-      Value add = AbstractNativeRunner.returnClosure(addClosure, AbstractNativeRunner.foldClosure4(ofile, comprSize, uncomprSize, check, AbstractNativeRunner.createClosureVars(3, 4)));
+      Value add = AbstractNativeRunner.returnClosure(addClosure, AbstractNativeRunner.foldClosure4(ofile, comprSize, uncomprSize, check, AbstractNativeRunner.foldClosure1(crc, AbstractNativeRunner.createClosureVars(3, 5))));
       Block block4 = Block.createClosure(4);
       block4.setCustom(block4);
       Block closeClosure = block4;
