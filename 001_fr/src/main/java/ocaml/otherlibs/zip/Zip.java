@@ -69,10 +69,11 @@ public final class Zip {
       // found, as long as it fits in 256 bytes.
       Value newLen = Pervasives.min_50(runner, Value.createFromLong(toRead.asLong() + len.asLong()), Value.createFromLong(256));
       Value found = strrstr_157(runner, runner.getConstant(Zip.class, 2), env.asBlock().get(5), Value.ZERO, newLen);
-      // A match counts only if at least 22 window bytes are valid and the record passes the
-      // end-of-file check below. Otherwise the search continues further back, so a signature-like
-      // sequence inside a comment is skipped.
-      if (!AbstractNativeRunner.lowerThanValue(found, Value.ZERO) && !AbstractNativeRunner.lowerThanValue(newLen, Value.createFromLong(22))) {
+      // A match counts only if its 22 bytes are valid window bytes and the record passes the
+      // end-of-file check below. Every match in the window is tried, the last first; then the search
+      // continues further back, so a signature-like sequence inside a comment is skipped.
+      for (; !AbstractNativeRunner.lowerThanValue(found, Value.ZERO); found = strrstr_157(runner, runner.getConstant(Zip.class, 2), env.asBlock().get(5), Value.ZERO, Value.createFromLong(found.asLong() + 3)))
+        if (!AbstractNativeRunner.lowerThanValue(newLen, Value.createFromLong(found.asLong() + 22))) {
         // The comment length is the 16-bit little-endian value at match offsets 20 and 21.
         Value commentLen = Value.createFromLong(Str.caml_string_get(runner, env.asBlock().get(5), Value.createFromLong(found.asLong() + 20)).asLong() | Str.caml_string_get(runner, env.asBlock().get(5), Value.createFromLong(found.asLong() + 21)).asLong() << 8);
         // The record plus its comment must end exactly at the end of the file. Example: window at
@@ -135,6 +136,8 @@ public final class Zip {
     // Copies n bytes in chunks no larger than the buffer, from the archive channel to oc.
     while (AbstractNativeRunner.greaterThanValue(n, Value.ZERO)) {
       Value read = Pervasives.input_248(runner, env.asBlock().get(2).asBlock().get(1), env.asBlock().get(4), Value.ZERO, Pervasives.min_50(runner, n, Str.caml_ml_string_length(runner, env.asBlock().get(4))));
+      if (AbstractNativeRunner.equalValues(read, Value.ZERO))
+        Fail.raise(AbstractNativeRunner.createBlock(runner.getGlobal("caml_exn_End_of_file"), 0));
       Pervasives.output_218(runner, env.asBlock().get(3), env.asBlock().get(4), Value.ZERO, read);
       n = Value.createFromLong(n.asLong() - read.asLong());
     } 
@@ -265,6 +268,7 @@ public final class Zip {
     Pervasives.output_218(runner, env.asBlock().get(3).asBlock().get(1), buf, pos, len);
     env.asBlock().get(4).asBlock().set(0, Value.createFromLong(env.asBlock().get(4).asBlock().get(0).asLong() + len.asLong()));
     env.asBlock().get(5).asBlock().set(0, Value.createFromLong(env.asBlock().get(5).asBlock().get(0).asLong() + len.asLong()));
+    env.asBlock().get(7).asBlock().set(0, fr.x9c.cadmium.primitives.zip.Zlib.camlzip_update_crc32(runner, env.asBlock().get(7).asBlock().get(0), buf, pos, len));
     return Value.UNIT;
   }
   
@@ -1218,13 +1222,13 @@ public final class Zip {
       closeClosure.set(1, Value.ONE);
       result = AbstractNativeRunner.createBlock(add, AbstractNativeRunner.returnClosure(closeClosure, AbstractNativeRunner.foldClosure1(ofile, AbstractNativeRunner.foldClosure4(name, check, finish, flush, AbstractNativeRunner.createClosureVars(2, 5)))), 0);
     } else {
-      Block block3 = Block.createClosure(7);
+      Block block3 = Block.createClosure(8);
       block3.setCustom(block3);
       Block addClosure = block3;
       addClosure.setCode(-4);
       addClosure.set(1, Value.createFromLong(3));
       addClosure.set(2, Value.createFromLong(runner.registerClosure(Zip.class, "fun_617")));
-      Value add = AbstractNativeRunner.returnClosure(addClosure, AbstractNativeRunner.foldClosure4(ofile, comprSize, uncomprSize, check, AbstractNativeRunner.createClosureVars(3, 4)));
+      Value add = AbstractNativeRunner.returnClosure(addClosure, AbstractNativeRunner.foldClosure4(ofile, comprSize, uncomprSize, check, AbstractNativeRunner.foldClosure1(crc, AbstractNativeRunner.createClosureVars(3, 5))));
       Block block4 = Block.createClosure(4);
       block4.setCustom(block4);
       Block closeClosure = block4;
