@@ -2,9 +2,8 @@ package ocaml.compilers;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Block;
-import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Value;
 import ocaml.stdlib.Filename;
 import org.junit.jupiter.api.Test;
@@ -13,7 +12,7 @@ class ClflagsTest {
 
     @Test
     void standardIncludeFollowsTheNoStdIncludeCell() throws Exception {
-        final AbstractNativeRunner runner = new TestRunner(Config::entry, Filename::entry, Clflags::entry);
+        final AbstractNativeRunner runner = cafesterolMain.mainWithReturn(new String[0]);
         final Block flags = runner.getGlobal("Clflags").asBlock();
         final String dir = runner.getGlobal("Config").asBlock().get(1).asBlock().asString();
         final Value prefix = Block.createString("-I").getValue();

@@ -1,9 +1,9 @@
 package fr.x9c.barista;
 
-import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Block;
 import fr.x9c.cadmium.kernel.Fail;
-import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.AbstractNativeRunner;
+import ocaml.compilers.cafesterolMain;
 import fr.x9c.cadmium.kernel.Value;
 
 import java.io.ByteArrayOutputStream;
@@ -35,18 +35,8 @@ final class Barista {
     private Barista() {
     }
 
-    static TestRunner runner() throws Exception {
-        return new TestRunner(ocaml.stdlib.Pervasives::entry, ocaml.stdlib.Array::entry, ocaml.stdlib.List::entry,
-                ocaml.stdlib.String::entry, ocaml.stdlib.Hashtbl::entry, ocaml.stdlib.Buffer::entry,
-                ocaml.stdlib.Printf::entry, ocaml.stdlib.CamlinternalOO::entry, ocaml.otherlibs.camomile.ISet::entry,
-                ocaml.otherlibs.camomile.IMap::entry, ocaml.otherlibs.camomile.Tbl31::entry,
-                ocaml.otherlibs.camomile.UChar::entry, ocaml.otherlibs.camomile.Unidata::entry,
-                ocaml.otherlibs.camomile.UTF8::entry, ocaml.otherlibs.camomile.UCharInfo::entry, Utils::entry, InputStream::entry, OutputStream::entry,
-                Consts::entry, Version::entry, Name::entry, Descriptor::entry, Signature::entry, ClassPath::entry,
-                ConstantPool::entry, AccessFlag::entry, Annotation::entry, ByteCode::entry, Instruction::entry,
-                Attribute::entry, Field::entry, Method::entry, ClassFile::entry, Traversal::entry,
-                ClassDefinition::entry, ClassLoader::entry, Source::entry, Printer::entry, Disassembler::entry,
-                Lexer::entry, Assembler::entry, Api::entry, BaristaLibrary::entry);
+    static AbstractNativeRunner runner() throws Exception {
+        return cafesterolMain.mainWithReturn(new String[0]);
     }
 
     /** The class files (by internal name) of source, compiled for class-file version 51. */

@@ -3,7 +3,8 @@ package fr.x9c.barista;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.AbstractNativeRunner;
+import ocaml.compilers.cafesterolMain;
 import ocaml.otherlibs.camomile.UReStrParserType;
 import ocaml.otherlibs.camomile.UnicodeString;
 import org.junit.jupiter.api.Test;
@@ -17,7 +18,7 @@ class BaristaLibraryTest {
 
     @Test
     void libraryBlockHoldsTheSubmoduleGlobalsInOrder() throws Exception {
-        final TestRunner runner = Barista.runner();
+        final AbstractNativeRunner runner = Barista.runner();
         assertEquals(27, runner.getGlobal("BaristaLibrary").asBlock().getWoSize());
         for (int i = 0; i < MODULES.length; i++) {
             assertSame(runner.getGlobal("BaristaLibrary__" + MODULES[i]).asBlock(),
@@ -27,7 +28,7 @@ class BaristaLibraryTest {
 
     @Test
     void typeOnlyModulesCreateEmptyGlobals() throws Exception {
-        final TestRunner runner = new TestRunner(UnicodeString::entry, UReStrParserType::entry);
+        final AbstractNativeRunner runner = cafesterolMain.mainWithReturn(new String[0]);
         assertEquals(0, runner.getGlobal("CamomileLibrary__UnicodeString").asBlock().getWoSize());
         assertEquals(0, runner.getGlobal("CamomileLibrary__UReStrParserType").asBlock().getWoSize());
     }

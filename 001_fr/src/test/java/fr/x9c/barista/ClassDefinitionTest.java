@@ -3,9 +3,8 @@ package fr.x9c.barista;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Block;
-import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Value;
 import java.io.ByteArrayInputStream;
 import java.util.Map;
@@ -15,7 +14,7 @@ class ClassDefinitionTest {
 
     private static final Map<String, byte[]> CLASSES = Barista.compile("p/Sample", Barista.SAMPLE);
 
-    private static Value decode(final TestRunner r, final String name) throws Exception {
+    private static Value decode(final AbstractNativeRunner r, final String name) throws Exception {
         return ClassDefinition.decode_196(r, ClassFile.read_145(r, InputStream.of(new ByteArrayInputStream(CLASSES.get(name)))));
     }
 
@@ -25,7 +24,7 @@ class ClassDefinitionTest {
 
     @Test
     void decodeThenEncodeARealClass() throws Exception {
-        final TestRunner r = Barista.runner();
+        final AbstractNativeRunner r = Barista.runner();
         final Block def = decode(r, "p/Sample").asBlock();
         assertEquals(0x0021, AccessFlag.list_to_u2_82(r, def.get(0)).asLong());
         assertEquals("p/Sample", Utils.text(def.get(1)));
@@ -49,7 +48,7 @@ class ClassDefinitionTest {
 
     @Test
     void encodingForATooOldVersionRaises() throws Exception {
-        final TestRunner r = Barista.runner();
+        final AbstractNativeRunner r = Barista.runner();
         final Value e = decode(r, "p/Sample$E");
         assertEquals(50, ClassDefinition.encode_206(r, Value.ZERO, e).asBlock().get(2).asLong());
         final Value error = Barista.raises(r, "ClassDefinition", 0, () -> ClassDefinition.encode_206(r, version(4), e));

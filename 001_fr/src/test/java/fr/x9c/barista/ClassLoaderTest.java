@@ -4,7 +4,7 @@ import static fr.x9c.barista.Barista.str;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Value;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -20,7 +20,7 @@ class ClassLoaderTest {
     @TempDir
     Path dir;
 
-    private Value loader(final TestRunner r) throws Exception {
+    private Value loader(final AbstractNativeRunner r) throws Exception {
         final Map<String, byte[]> classes = Barista.compile("p/Sample", Barista.SAMPLE);
         Files.createDirectories(this.dir.resolve("classes/p"));
         Files.write(this.dir.resolve("classes/p/Sample.class"), classes.get("p/Sample"));
@@ -35,7 +35,7 @@ class ClassLoaderTest {
 
     @Test
     void findsClassesInDirectoriesAndJars() throws Exception {
-        final TestRunner r = Barista.runner();
+        final AbstractNativeRunner r = Barista.runner();
         final Value loader = loader(r);
         final Value sample = ClassLoader.find_102(r, loader, Utils.utf8("p.Sample"));
         assertEquals("p/Sample", Utils.text(sample.asBlock().get(1)));
@@ -46,7 +46,7 @@ class ClassLoaderTest {
 
     @Test
     void unknownBadAndDuplicateClassesRaise() throws Exception {
-        final TestRunner r = Barista.runner();
+        final AbstractNativeRunner r = Barista.runner();
         final Value loader = loader(r);
         assertEquals("[0: \"p.Missing\"]", Barista.raises(r, "ClassPath", 0,
                 () -> ClassLoader.find_102(r, loader, Utils.utf8("p.Missing"))).toString());

@@ -3,14 +3,14 @@ package fr.x9c.barista;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import fr.x9c.cadmium.kernel.Block;
-import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import org.junit.jupiter.api.Test;
 
 class ConstsTest {
 
     @Test
     void slotsHoldTheMagicNumberAndTheTexts() throws Exception {
-        final TestRunner r = Barista.runner();
+        final AbstractNativeRunner r = Barista.runner();
         final Block c = r.getGlobal("BaristaLibrary__Consts").asBlock();
         assertEquals(63, c.getWoSize());
         assertEquals(0xCAFEBABEL, c.get(0).asBlock().asCustom());

@@ -5,9 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Block;
-import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Value;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -26,7 +25,7 @@ class FieldTest {
 
     @Test
     void readInfoThenWriteInfoGivesTheSameBytes() throws Exception {
-        final TestRunner r = Barista.runner();
+        final AbstractNativeRunner r = Barista.runner();
         final byte[] bytes = {0, 9, 0, 1, 0, 2, 0, 1, 0, 3, 0, 0, 0, 2, 'h', 'i'};
         final Value info = Field.read_info_105(r, InputStream.of(new ByteArrayInputStream(bytes)));
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -39,7 +38,7 @@ class FieldTest {
 
     @Test
     void decodeAndEncodeAFieldOfARealClass() throws Exception {
-        final TestRunner r = Barista.runner();
+        final AbstractNativeRunner r = Barista.runner();
         final Block cf = ClassFile.read_145(r, InputStream.of(new ByteArrayInputStream(
                 Barista.compile("p/Sample", Barista.SAMPLE).get("p/Sample")))).asBlock();
         final Value big = Field.decode_116(r, Value.ZERO, cf.get(4), cf.get(11).asBlock().get(0));
@@ -55,7 +54,7 @@ class FieldTest {
 
     @Test
     void invalidFieldsRaise() throws Exception {
-        final TestRunner r = Barista.runner();
+        final AbstractNativeRunner r = Barista.runner();
         final Value pool = Block.createBlock(0, Value.ZERO, utf8("a.b"), utf8("I"), utf8("V"), utf8("II"),
                 Block.createBlock(0, Value.ONE).getValue(), utf8("x")).getValue();
         assertEquals(0, Barista.raises(r, "Field", 0, () -> Field.decode_116(r, Value.ZERO, pool, info(1, 2))).asLong());

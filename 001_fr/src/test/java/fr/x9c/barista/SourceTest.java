@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Value;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -28,7 +28,7 @@ class SourceTest {
 
     @Test
     void flagsToTextAndBack() throws Exception {
-        final TestRunner r = Barista.runner();
+        final AbstractNativeRunner r = Barista.runner();
         assertEquals("public static final ", Utils.text(Source.utf8_of_flags_174(r,
                 Barista.list(flag("Final"), flag("Public"), flag("Static")))));
         assertEquals("", Utils.text(Source.utf8_of_flags_174(r, Value.ZERO)));
@@ -43,7 +43,7 @@ class SourceTest {
 
     @Test
     void javaTypesOfText() throws Exception {
-        final TestRunner r = Barista.runner();
+        final AbstractNativeRunner r = Barista.runner();
         final Value t = Source.java_type_of_utf8_156(r, Utils.utf8("java.lang.String[][]"));
         assertEquals("[0: 951901561 [0: 951901561 [0: -611981288 \"java/lang/String\"]]]", t.toString());
         assertEquals("java.lang.String[][]", Utils.text(Source.utf8_of_java_type_153(r, t)));
@@ -61,7 +61,7 @@ class SourceTest {
 
     @Test
     void orderingsOfAttributesFieldsAndMethods() throws Exception {
-        final TestRunner r = Barista.runner();
+        final AbstractNativeRunner r = Barista.runner();
         final Value def = ClassDefinition.decode_196(r, ClassFile.read_145(r, InputStream.of(new ByteArrayInputStream(
                 Barista.compile("p/Sample", Barista.SAMPLE).get("p/Sample")))));
         final Value sort = r.getGlobal("BaristaLibrary__Source");
@@ -78,7 +78,7 @@ class SourceTest {
 
     @Test
     void outputWritesABufferToAChannel(@TempDir final Path dir) throws Exception {
-        final TestRunner r = Barista.runner();
+        final AbstractNativeRunner r = Barista.runner();
         final Value buf = ocaml.stdlib.Buffer.create_67(r, Value.ONE);
         ocaml.stdlib.Buffer.add_string_104(r, buf, Utils.utf8("class Été {}\n"));
         final Value ch = ocaml.stdlib.Pervasives.open_out_bin_205(r, str(dir.resolve("out").toString()));

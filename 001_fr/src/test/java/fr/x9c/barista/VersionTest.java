@@ -4,9 +4,8 @@ import static fr.x9c.barista.Barista.str;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Fail;
-import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Value;
 import org.junit.jupiter.api.Test;
 
@@ -22,7 +21,7 @@ class VersionTest {
 
     @Test
     void versionsOfMajorMinorPairs() throws Exception {
-        final TestRunner r = Barista.runner();
+        final AbstractNativeRunner r = Barista.runner();
         assertEquals(0, Version.version_of_major_minor_106(r, pair(45, 3)).asLong());
         assertEquals(1, Version.version_of_major_minor_106(r, pair(45, 4)).asLong());
         assertEquals(5, Version.version_of_major_minor_106(r, pair(49, 0)).asLong());
@@ -36,7 +35,7 @@ class VersionTest {
 
     @Test
     void boundsCheckAndIntersect() throws Exception {
-        final TestRunner r = Barista.runner();
+        final AbstractNativeRunner r = Barista.runner();
         final Value bounds = Version.make_bounds_81(r, str("feature"), v(5), AbstractNativeRunner.createBlock(v(6), 0));
         Version.check_120(r, bounds, v(5));
         Version.check_120(r, bounds, v(6));

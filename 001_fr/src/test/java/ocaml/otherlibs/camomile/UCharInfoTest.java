@@ -5,7 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import fr.x9c.cadmium.kernel.Block;
 import fr.x9c.cadmium.kernel.Fail;
-import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.AbstractNativeRunner;
+import ocaml.compilers.cafesterolMain;
 import fr.x9c.cadmium.kernel.Value;
 import org.junit.jupiter.api.Test;
 
@@ -21,8 +22,7 @@ class UCharInfoTest {
 
     @Test
     void charactersThroughTheMakeFunctor() throws Exception {
-        final TestRunner r = new TestRunner(ISet::entry, IMap::entry, Tbl31::entry, UChar::entry, Unidata::entry,
-                UCharInfo::entry);
+        final AbstractNativeRunner r = cafesterolMain.mainWithReturn(new String[0]);
         final Block info = r.apply(r.getGlobal("CamomileLibrary__UCharInfo").asBlock().get(0), Value.ZERO).asBlock();
         // past U+10FFFF (no data): the private planes E0-FF and groups 60-7F, up to their ends
         final String[] cats = {"Lu", "Ll", "Nd", "Lo", "Cn", "Co", "Co", "Cn", "Co", "Co"};
@@ -42,14 +42,13 @@ class UCharInfoTest {
         assertEquals('a', Tbl31.get_92(r, r.apply(info.get(8), Value.ZERO), v('A')).asLong());
     }
 
-    private static Value load(final TestRunner r, final Block info, final int k, final int c) throws Exception {
+    private static Value load(final AbstractNativeRunner r, final Block info, final int k, final int c) throws Exception {
         return Tbl31.get_92(r, r.apply(info.get(k), Value.ZERO), v(c));
     }
 
     @Test
     void casingDecompositionAndCompositionLoaders() throws Exception {
-        final TestRunner r = new TestRunner(ISet::entry, IMap::entry, Tbl31::entry, UChar::entry, Unidata::entry,
-                UCharInfo::entry);
+        final AbstractNativeRunner r = cafesterolMain.mainWithReturn(new String[0]);
         final Block info = r.apply(r.getGlobal("CamomileLibrary__UCharInfo").asBlock().get(0), Value.ZERO).asBlock();
         final String sigma = "[0: [0: [0: 962 0] [0: 931 0] [0: 931 0] [0: " + Unidata.hash("Final_Sigma") + " 0]] 0]";
         assertEquals(sigma, load(r, info, 11, 0x3A3).toString());

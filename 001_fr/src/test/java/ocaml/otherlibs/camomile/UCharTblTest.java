@@ -5,7 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.util.List;
 
 import fr.x9c.cadmium.kernel.Block;
-import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.AbstractNativeRunner;
+import ocaml.compilers.cafesterolMain;
 import fr.x9c.cadmium.kernel.Value;
 import org.junit.jupiter.api.Test;
 
@@ -17,7 +18,7 @@ class UCharTblTest {
 
     @Test
     void tablesOfMapsAndSetsAnswerMembersAndOthers() throws Exception {
-        final TestRunner r = new TestRunner(ISet::entry, IMap::entry, Tbl31::entry, UChar::entry, UCharTbl::entry);
+        final AbstractNativeRunner r = cafesterolMain.mainWithReturn(new String[0]);
         final Block g = r.getGlobal("CamomileLibrary__UCharTbl").asBlock();
         // 'a'-'z', U+10000-U+10FFFF and the last code (a negative int)
         final Value set = ISet.of(List.of(new int[] {'a', 'z'}, new int[] {0x10000, 0x10FFFF}, new int[] {0x7FFFFFFF, 0x7FFFFFFF}));

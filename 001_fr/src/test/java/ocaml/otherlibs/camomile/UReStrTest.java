@@ -8,7 +8,8 @@ import java.util.Map;
 
 import fr.x9c.cadmium.kernel.Block;
 import fr.x9c.cadmium.kernel.Fail;
-import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.AbstractNativeRunner;
+import ocaml.compilers.cafesterolMain;
 import fr.x9c.cadmium.kernel.Value;
 import ocaml.stdlib.Lexing;
 import ocaml.stdlib.Parsing;
@@ -28,10 +29,8 @@ class UReStrTest {
         return Block.createString(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)).getValue();
     }
 
-    private static TestRunner runner() throws Exception {
-        return new TestRunner(Lexing::entry, Parsing::entry, ISet::entry, IMap::entry, Tbl31::entry, UChar::entry,
-                Unidata::entry, UTF8::entry, UCharInfo::entry, URe::entry, UReStrParser::entry, UReStrLexer::entry,
-                UReStr::entry);
+    private static AbstractNativeRunner runner() throws Exception {
+        return cafesterolMain.mainWithReturn(new String[0]);
     }
 
     /** A token: its number, or tag:payload. */
@@ -44,7 +43,7 @@ class UReStrTest {
                 : p.asBlock().get(0) + "," + p.asBlock().get(1) + "," + p.asBlock().get(2));
     }
 
-    private static String tokens(final TestRunner r, final Value s) throws Exception {
+    private static String tokens(final AbstractNativeRunner r, final Value s) throws Exception {
         final Value lexbuf = Lexing.from_string_147(r, s);
         final StringBuilder sb = new StringBuilder();
         for (Value t = Value.ZERO; t.isBlock() || t.asLong() != 20; ) {
@@ -56,7 +55,7 @@ class UReStrTest {
 
     @Test
     void tokensOfARegularExpression() throws Exception {
-        final TestRunner r = runner();
+        final AbstractNativeRunner r = runner();
         // a * \( b \| c \) \{2,3\} [^ x ] é \u00e9 \c* \{4\} \{5,\} [: L :] EOF
         assertEquals("1:97 3 1 1:98 0 1:99 2 2:2,[0: 3],\"\\{2,3\\}\" 19 1:120 18 0:233 0:233 0:42 2:4,[0: 4],\"\\{4\\}\" "
                 + "2:5,0,\"\\{5,\\}\" 12 1:76 13 20", tokens(r, str("a*\\(b\\|c\\)\\{2,3\\}[^x]é\\u00e9\\c*\\{4\\}\\{5,\\}[:L:]")));
@@ -92,7 +91,7 @@ class UReStrTest {
 
     @Test
     void regexpQuoteAndRegexpString() throws Exception {
-        final TestRunner r = runner();
+        final AbstractNativeRunner r = runner();
         final Block re = r.apply(r.getGlobal("CamomileLibrary__UReStr").asBlock().get(0), Value.ZERO).asBlock();
         final Value t = r.apply(re.get(0), str("\\(ab\\|c\\)*x\\{2\\}[[:Lu:]--[A-Y]]"));
         assertEquals("Seq([Seq([Rep(Group(Alt([String([97,[98,0]]),String([99,0])]))),Repn([String([120,0]),2,[2]])]),Set])",

@@ -5,7 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import fr.x9c.cadmium.kernel.Block;
 import fr.x9c.cadmium.kernel.Fail;
-import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.AbstractNativeRunner;
+import ocaml.compilers.cafesterolMain;
 import fr.x9c.cadmium.kernel.Value;
 import org.junit.jupiter.api.Test;
 
@@ -25,7 +26,7 @@ class UTextTest {
 
     @Test
     void textsAsArraysOfCharacters() throws Exception {
-        final TestRunner r = new TestRunner(ocaml.stdlib.Array::entry, XArray::entry, UChar::entry, UText::entry);
+        final AbstractNativeRunner r = cafesterolMain.mainWithReturn(new String[0]);
         final Block u = r.getGlobal("CamomileLibrary__UText").asBlock();
         final Value t = r.apply(u.get(14), Block.createString("abc").getValue());
         assertEquals('b', r.apply(u.get(2), t, v(1)).asLong());

@@ -19,7 +19,8 @@ import java.util.zip.ZipOutputStream;
 
 import fr.x9c.cadmium.kernel.Block;
 import fr.x9c.cadmium.kernel.Fail;
-import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.AbstractNativeRunner;
+import ocaml.compilers.cafesterolMain;
 import fr.x9c.cadmium.kernel.Value;
 import ocaml.otherlibs.unix.Unix;
 import ocaml.stdlib.Hashtbl;
@@ -37,12 +38,11 @@ class ZipTest {
 
   @TempDir
   Path dir;
-  TestRunner runner;
+  AbstractNativeRunner runner;
 
   @BeforeEach
   void start() throws Exception {
-    runner = new TestRunner(Pervasives::entry, List::entry, ocaml.stdlib.String::entry, Hashtbl::entry, Int32::entry,
-        Unix::entry, Zlib::entry, Zip::entry);
+    runner = cafesterolMain.mainWithReturn(new String[0]);
   }
 
   private Value call(int slot, Value... args) throws Exception {

@@ -6,10 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Block;
 import fr.x9c.cadmium.kernel.Fail;
-import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Value;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,11 +21,11 @@ class CadmiumJDBCTest {
     static final int SP = 0, BLOB = 2, CLOB = 3, DATE = 4, TIME = 10, TS = 11, RSMD = 12, RS = 13, PMD = 14, ST = 15, PS = 16,
         CS = 17, DBMD = 18, CONN = 19, DRV = 20, DM = 21, CUR = 22;
     static final Value U = Value.UNIT, NONE = Value.ZERO;
-    static TestRunner r;
+    static AbstractNativeRunner r;
 
     @BeforeAll
     static void link() throws Exception {
-        r = new TestRunner(ocaml.stdlib.Pervasives::entry, ocaml.stdlib.List::entry, CadmiumJDBC::entry);
+        r = JdbcExample.linked();
     }
 
     static Value ap(final int slot, final int field, final Value... args) throws Exception {

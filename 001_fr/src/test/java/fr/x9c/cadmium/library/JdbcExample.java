@@ -1,21 +1,29 @@
 package fr.x9c.cadmium.library;
 
 import fr.x9c.cadmium.kernel.Block;
-import fr.x9c.cadmium.kernel.TestRunner;
+import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Value;
+import ocaml.compilers.cafesterolMain;
 
 /**
- * An example program linking CadmiumJDBC: it runs the entries the library needs, then the
- * library's, and through the module's closures (the global "CadmiumJDBC") connects to H2 in
+ * An example program linking CadmiumJDBC: it starts the program's modules, then runs the
+ * library's entry, and through the module's closures (the global "CadmiumJDBC") connects to H2 in
  * memory, creates a table, inserts rows with a prepared statement and prints a query's rows.
  * Run: mvn -B -q -pl 001_fr test-compile exec:java -Dexec.mainClass=fr.x9c.cadmium.library.JdbcExample
  * -Dexec.classpathScope=test
  */
 public final class JdbcExample {
 
-    private static TestRunner runner;
+    private static AbstractNativeRunner runner;
 
     private JdbcExample() {
+    }
+
+    /** The program's modules, then the library's entry, as a program that links the library runs them. */
+    static AbstractNativeRunner linked() throws Exception {
+        final AbstractNativeRunner r = cafesterolMain.mainWithReturn(new String[0]);
+        CadmiumJDBC.entry(r);
+        return r;
     }
 
     /** Applies field of the submodule in global slot (e.g. 19: Connection) to args. */
@@ -32,7 +40,7 @@ public final class JdbcExample {
     }
 
     public static void main(final String[] args) throws Exception {
-        runner = new TestRunner(ocaml.stdlib.Pervasives::entry, ocaml.stdlib.List::entry, CadmiumJDBC::entry);
+        runner = linked();
         final Value conn = call(21, 1, str("jdbc:h2:mem:example")); // DriverManager.get_connection
         call(15, 11, call(19, 8, conn), str("CREATE TABLE fruit(id INT PRIMARY KEY, name VARCHAR(20), stock BIGINT)"));
         final Value insert = call(19, 27, conn, str("INSERT INTO fruit VALUES (?, ?, ?)")); // prepare_statement
