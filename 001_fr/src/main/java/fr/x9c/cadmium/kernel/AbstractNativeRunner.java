@@ -54,10 +54,6 @@ public abstract class AbstractNativeRunner {
         execute();
     }
 
-    public Map<?, ?> getBindings() {
-        return this.bindings;
-    }
-
     public Value getResult() {
         return this.result;
     }
@@ -218,10 +214,6 @@ public abstract class AbstractNativeRunner {
     }
 
     // ----------------------------------------------------------------- builders
-
-    public static Value createBlock(final int tag) {
-        return Block.createBlock(tag, 0).getValue();
-    }
 
     public static Value createBlock(final Value v1, final int tag) {
         return Block.createBlock(tag, v1).getValue();

@@ -20,7 +20,7 @@ public final class Block {
     /** Words taken by one element of a float array. */
     public static final int DOUBLE_SIZE = 1;
 
-    private int tag;
+    private final int tag;
     private final Value[] fields;
     private final int base;
     private final byte[] bytes;
@@ -87,10 +87,6 @@ public final class Block {
 
     public int getTag() {
         return this.tag;
-    }
-
-    public void setTag(final int tag) {
-        this.tag = tag;
     }
 
     public int getWoSize() {

@@ -16,21 +16,20 @@ public final class NativeParameters {
     private final InputStream standardInput;
     private final PrintStream standardOutput;
     private final PrintStream standardError;
-    private final boolean embedded;
-    private final String jarFile;
 
     private NativeParameters(final Properties settings, final String[] arguments, final InputStream in,
-            final PrintStream out, final PrintStream err, final boolean embedded, final String jarFile) {
+            final PrintStream out, final PrintStream err) {
         this.settings = settings;
         this.arguments = arguments;
         this.standardInput = in;
         this.standardOutput = out;
         this.standardError = err;
-        this.embedded = embedded;
-        this.jarFile = jarFile;
     }
 
-    /** Reads the settings from params (none when it is null) and keeps the rest for the runner. */
+    /**
+     * Reads the settings from params (none when it is null) and keeps argv and the streams for the
+     * runner; the embedding flag and the jar name are not used here.
+     */
     public static NativeParameters fromStream(final InputStream params, final String[] argv, final InputStream in,
             final PrintStream out, final PrintStream err, final boolean embedded, final String jarFile)
             throws CadmiumException {
@@ -42,7 +41,7 @@ public final class NativeParameters {
                 throw new CadmiumException("cannot read parameters", ioe);
             }
         }
-        return new NativeParameters(p, argv == null ? new String[0] : argv.clone(), in, out, err, embedded, jarFile);
+        return new NativeParameters(p, argv == null ? new String[0] : argv.clone(), in, out, err);
     }
 
     public String getSetting(final String key, final String dflt) {
@@ -63,13 +62,5 @@ public final class NativeParameters {
 
     public PrintStream getStandardError() {
         return this.standardError;
-    }
-
-    public boolean isEmbedded() {
-        return this.embedded;
-    }
-
-    public String getJarFile() {
-        return this.jarFile;
     }
 }

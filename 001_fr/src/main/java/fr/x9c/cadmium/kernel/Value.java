@@ -13,9 +13,8 @@ public final class Value {
     public static final Value FALSE = ZERO;
     public static final Value TRUE = ONE;
 
-    /** Largest and smallest immediate integers (31 bits). */
+    /** Largest immediate integer (31 bits). */
     public static final int MAX_LONG = (1 << 30) - 1;
-    public static final int MIN_LONG = -(1 << 30);
 
     private final int value;
     private final Block block;
@@ -39,10 +38,6 @@ public final class Value {
 
     public static Value createFromBoolean(final boolean b) {
         return b ? TRUE : FALSE;
-    }
-
-    public static Value createFromBlock(final Block b) {
-        return b.getValue();
     }
 
     static Value wrap(final Block b) {
