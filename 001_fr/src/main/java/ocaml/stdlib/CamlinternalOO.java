@@ -133,12 +133,6 @@ public final class CamlinternalOO {
         return Value.UNIT;
     }
 
-    /** Adds an initializer, run on each new object of the class. */
-    public static Value add_initializer(final AbstractNativeRunner runner, final Value table, final Value f) {
-        table(table).initializers.add(f);
-        return Value.UNIT;
-    }
-
     /** obj when it is an object already (inheritance), otherwise a new object of the class. */
     public static Value create_object_opt_326(final AbstractNativeRunner runner, final Value obj, final Value table) {
         if (obj.isBlock()) {

@@ -55,10 +55,6 @@ public final class Channel {
         return new Channel(f, null, null, false);
     }
 
-    public boolean isInput() {
-        return this.input;
-    }
-
     private void check() throws IOException {
         if (this.closed) {
             throw new IOException("Bad file descriptor");
