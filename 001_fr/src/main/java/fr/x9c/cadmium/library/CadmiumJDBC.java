@@ -497,7 +497,7 @@ public final class CadmiumJDBC {
             final AbstractNativeRunner runner,
             final Value date1, final Value date2)
             throws Fail.Exception, Fatal.Exception {
-        return DateBase.cadmiumjdbc_datebase_before(
+        return DateBase.cadmiumjdbc_datebase_compare_to(
                 runner, date1, date2);
     }
 
@@ -1016,15 +1016,15 @@ public final class CadmiumJDBC {
                 DateBase.cadmiumjdbc_datebase_equals(nativeRunner, first, second);
     }
 
-    /** name: datebase_before */
+    /** name: datebase_compare_to */
     public static Value fun_2741(
             final AbstractNativeRunner nativeRunner,  final Value first, final Value second)
             throws Fail.Exception, Fatal.Exception {
 
-        // Order matters for an ordering test. first and second are passed exactly as received, so
-        // a caller that swaps them asks the opposite question.
+        // Order matters for a comparison. first and second are passed exactly as received, so
+        // a caller that swaps them gets the opposite sign.
         return
-                DateBase.cadmiumjdbc_datebase_before(nativeRunner, first, second);
+                DateBase.cadmiumjdbc_datebase_compare_to(nativeRunner, first, second);
     }
 
     /** name: datebase_before */
@@ -1032,8 +1032,7 @@ public final class CadmiumJDBC {
             final AbstractNativeRunner nativeRunner,  final Value first, final Value second)
             throws Fail.Exception, Fatal.Exception {
 
-        // Forwards to the same DateBase before primitive as fun_2741, with the same two arguments
-        // in the same order, so both entries give the same result for the same pair of values.
+        // Forwards to the DateBase before primitive with the two arguments in the order received.
         return
                 DateBase.cadmiumjdbc_datebase_before(nativeRunner, first, second);
     }
@@ -1364,7 +1363,7 @@ public final class CadmiumJDBC {
             final AbstractNativeRunner nativeRunner,  final Value first, final Value second)
             throws Fail.Exception, Fatal.Exception {
 
-        // The only compare_to entry. before and after for timestamps are forwarded separately, at
+        // Timestamps' compare_to. before and after for timestamps are forwarded separately, at
         // fun_2807 and fun_2805.
         return
                 Timestamps.cadmiumjdbc_timestamp_compare_to(nativeRunner, first, second);
@@ -1376,7 +1375,7 @@ public final class CadmiumJDBC {
             throws Fail.Exception, Fatal.Exception {
 
         // first and second keep their order. This is a Timestamps primitive, not the DateBase one
-        // used by fun_2741.
+        // used by fun_2739.
         return
                 Timestamps.cadmiumjdbc_timestamp_before(nativeRunner, first, second);
     }

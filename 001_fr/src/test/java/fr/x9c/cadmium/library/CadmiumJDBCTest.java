@@ -218,6 +218,12 @@ class CadmiumJDBCTest {
         assertTrue(ap(TS, 3, t1, t2).asBool()); // after
         assertFalse(ap(TS, 4, t1, t2).asBool()); // before
         assertTrue(ap(DATE, 3, d, ap(DATE, 1, i64(0))).asBool()); // Date's after
+        final Value d1 = ap(DATE, 2, s("1969-07-20")), d2 = ap(DATE, 2, s("2001-09-09"));
+        final Value h1 = ap(TIME, 2, s("01:00:00")), h2 = ap(TIME, 2, s("23:00:00"));
+        for (final int slot : new int[] {DATE, TIME}) { // compare_to: earlier, equal, later
+            final Value a = slot == DATE ? d1 : h1, b = slot == DATE ? d2 : h2;
+            assertEquals(List.of(-1, 0, 1), List.of(ap(slot, 5, a, b).asLong(), ap(slot, 5, b, b).asLong(), ap(slot, 5, b, a).asLong()));
+        }
         final Value exn = assertThrows(Fail.Exception.class, () -> ap(DATE, 2, s("29/02/2024"))).asValue(r);
         assertSame(r.getGlobal("caml_exn_Invalid_argument"), exn.asBlock().get(0));
     }

@@ -26,6 +26,10 @@ public final class DateBase {
         return call(runner, () -> z(o(a).before(o(b))));
     }
 
+    public static Value cadmiumjdbc_datebase_compare_to(AbstractNativeRunner runner, Value a, Value b) throws Fail.Exception {
+        return call(runner, () -> i(o(a).compareTo(o(b))));
+    }
+
     public static Value cadmiumjdbc_datebase_equals(AbstractNativeRunner runner, Value a, Value b) throws Fail.Exception {
         return call(runner, () -> z(o(a).equals(o(b))));
     }
