@@ -193,8 +193,10 @@ public final class Unidata {
             return Tbl31.build(Tbl31.GENERIC, Value.ZERO, runs(set("[\\p{Changes_When_Titlecased}]"),
                     c -> Value.createFromLong(UCharacter.toTitleCase(c)), null));
         case "case_folding":
-            return Tbl31.build(Tbl31.GENERIC, Value.ZERO, runs(set("[\\p{Changes_When_Casefolded}]"),
-                    c -> list(UCharacter.foldCase(new String(Character.toChars(c)), true)), null));
+            return Tbl31.build(Tbl31.GENERIC, Value.ZERO, runs(all, c -> {
+                final String s = new String(Character.toChars(c)), f = UCharacter.foldCase(s, true);
+                return f.equals(s) ? Value.ZERO : list(f);
+            }, Value.ZERO));
         case "conditional_casing":
             return Tbl31.build(Tbl31.GENERIC, Value.ZERO, runs(set("[\\p{Changes_When_Casemapped}\\p{ccc=230}]"),
                     Unidata::specialCasing, Value.ZERO));

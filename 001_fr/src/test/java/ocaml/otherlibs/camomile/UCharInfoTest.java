@@ -59,6 +59,8 @@ class UCharInfoTest {
                 + " \"tr\"] " + notBeforeDot + "]] [0: [0: [0: 305 0] [0: 73 0] [0: 73 0] [0: [0: " + Unidata.hash("Locale")
                 + " \"az\"] " + notBeforeDot + "]] 0]]]", load(r, info, 11, 'I').toString());
         assertEquals("[0: 115 [0: 115 0]]", load(r, info, 12, 0xDF).toString());
+        assertEquals("[0: 953 0]", load(r, info, 12, 0x1FBE).toString()); // folding equals the NFD form
+        assertEquals("[0: 953 [0: 776 [0: 769 0]]]", load(r, info, 12, 0x390).toString());
         assertEquals("[0: " + Unidata.hash("Composite") + " [0: " + Unidata.hash("Canonical") + " [0: 101 [0: 769 0]]]]",
                 load(r, info, 14, 0xE9).toString());
         assertEquals(Unidata.hash("HangulSyllable"), load(r, info, 14, 0xAC00).asLong());
