@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Hashtable;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.IntUnaryOperator;
@@ -20,6 +22,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
+import org.osgi.framework.ServiceRegistration;
 import org.osgi.framework.launch.Framework;
 
 /**
@@ -72,37 +75,44 @@ class ComponentTest
 		}
 	}
 
-	/** An entry, inline text and a token make one script; a relative url is the descriptor's. */
+	/** Entries, inline text and a token make one script; a relative url is the descriptor's. */
 	@Test
 	void scriptAssembly() throws Exception
 	{
 		String get = "<service><provide interface='java.util.function.Supplier'/></service>";
 		Example.component(context, "assembly", "OSGI-INF/c.xml", "<c><component name='joined'>"
-				+ "<implementation><source entry='/a.js'/><source>function get() { return s + '@T@' }"
-				+ "</source><replace token='@T@' value='!'/></implementation>" + get
-				+ "</component><component name='relative'><implementation><source url='b.js'/>"
-				+ "</implementation>" + get + "</component></c>", "a.js", "var s = 'a@T@'",
+				+ "<implementation><source entry='/a.js'/><source entry='/c.js'/><source>function get()"
+				+ " { return a() + c() + '@T@' }</source><replace token='@T@' value='!'/>"
+				+ "</implementation>" + get + "</component><component name='relative'><implementation>"
+				+ "<source url='b.js'/></implementation>" + get + "</component></c>", "a.js",
+				"function a() { return 'a@T@' }", "c.js", "function c() { return 'c' }",
 				"OSGI-INF/b.js", "function get() { return 'b' }");
-		assertEquals("a!!", service(Supplier.class, "joined").get());
+		assertEquals("a!c!", service(Supplier.class, "joined").get());
 		assertEquals("b", service(Supplier.class, "relative").get());
 	}
 
-	/** activate and deactivate run with the component context on bundle start and stop. */
+	/** activate and deactivate run with the component context, its reference bound, on start and stop. */
 	@Test
 	void activateDeactivate() throws Exception
 	{
+		List<Object> seen = new ArrayList<>();
+		ServiceRegistration<Consumer> log = context.registerService(Consumer.class, seen::add,
+				new Hashtable<>(Map.of("t", "life")));
 		Bundle bundle = Example.component(context, "life", "c.xml", "<c><component name='life'>"
-				+ "<implementation><source>function activate(c) { java.lang.System.setProperty("
-				+ "'t.on', c.getProperties().get('component.name')) }\nfunction deactivate(c) {"
-				+ " java.lang.System.setProperty('t.off', 'off') }</source></implementation>"
-				+ "</component></c>");
-		assertEquals("life", System.getProperty("t.on"));
-		assertNull(System.getProperty("t.off"));
+				+ "<implementation><source>function activate(c) { c.locateService('log').accept("
+				+ "c.getProperties().get('component.name')) }\nfunction deactivate(c) {"
+				+ " c.locateService('log').accept('off') }</source></implementation><reference"
+				+ " name='log' interface='java.util.function.Consumer' target='(t=life)'/></component></c>");
+		assertEquals(List.of("life"), seen);
 		bundle.stop();
-		assertEquals("off", System.getProperty("t.off"));
+		assertEquals(List.of("life", "off"), seen);
+		log.unregister();
 	}
 
-	/** Services before and after the start are bound and unbound; no bind function, no binding. */
+	/**
+	 * Services before and after the start, or modified into the target, are bound and unbound; stop
+	 * releases them; no bind function, no binding.
+	 */
 	@Test
 	void references() throws Exception
 	{
@@ -110,7 +120,10 @@ class ComponentTest
 		StreamHandler handler = new StreamHandler(log, new SimpleFormatter());
 		LOG.addHandler(handler);
 		List<Object> before = new ArrayList<>(), after = new ArrayList<>();
-		context.registerService(Consumer.class, before::add, null);
+		ServiceRegistration<Consumer> first = context.registerService(Consumer.class, before::add, null);
+		List<Object> modified = new ArrayList<>();
+		ServiceRegistration<Runnable> run = context.registerService(Runnable.class,
+				() -> modified.add("bound"), new Hashtable<>(Map.of("t", "out")));
 		Bundle bundle = Example.component(context, "refs", "c.xml", "<c><component name='r'>"
 				+ "<implementation><source>function bind(r, s) { s.accept('bound') }\n"
 				+ "function unbind(r, s) { s.accept('unbound') }\n"
@@ -118,11 +131,17 @@ class ComponentTest
 				+ "</implementation><reference name='log' interface='java.util.function.Consumer'"
 				+ " bind='bind' unbind='unbind'/></component><component name='nobind'>"
 				+ "<implementation><source>var x</source></implementation><reference "
-				+ "interface='java.util.function.Consumer' bind='nope'/></component></c>");
+				+ "interface='java.lang.Runnable' bind='nope'/></component><component name='m'>"
+				+ "<implementation><source>function bind(r, s) { s.run() }</source></implementation>"
+				+ "<reference interface='java.lang.Runnable' target='(t=in)' bind='bind'/></component></c>");
 		context.registerService(Consumer.class, after::add, null).unregister();
 		assertEquals(List.of("bound", "unbound"), after);
+		assertEquals(List.of(), modified);
+		run.setProperties(new Hashtable<>(Map.of("t", "in")));
+		assertEquals(List.of("bound"), modified);
 		bundle.stop();
-		assertEquals(List.of("bound", "located", "unbound"), before);
+		assertEquals(List.of("bound", "located"), before);
+		assertNull(first.getReference().getUsingBundles());
 		handler.flush();
 		assertTrue(log.toString().contains("exception while invoking nope"));
 	}

@@ -85,9 +85,9 @@ public abstract class ComponentManager
 		if (registration != null)
 			registration.unregister();
 		registration = null;
+		call("deactivate");
 		for (ReferenceManager manager : referenceManagers)
 			manager.close();
-		call("deactivate");
 	}
 
 	/**

@@ -1,6 +1,5 @@
 package org.apache.felix.sandbox.sosoc.manager;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,8 +10,9 @@ import org.osgi.framework.ServiceListener;
 import org.osgi.framework.ServiceReference;
 
 /**
- * Tracks the services of a reference: binds those present on open and those registered later,
- * unbinds those unregistered and, on close, all that are bound.
+ * Tracks the services of a reference: binds those present on open and those registered or
+ * modified into its filter later, unbinds those that leave it and, on close, releases all that
+ * are bound (close comes after deactivate, when the implementation takes no more calls).
  */
 public abstract class ReferenceManager implements ServiceListener
 {
@@ -58,13 +58,17 @@ public abstract class ReferenceManager implements ServiceListener
 	void close()
 	{
 		componentManager.getBundleContext().removeServiceListener(this);
-		for (Object serviceReference : new ArrayList(boundServices.keySet()))
-			callUnbindMethod((ServiceReference) serviceReference);
+		for (Object serviceReference : boundServices.keySet())
+			componentManager.getBundleContext().ungetService(
+					(ServiceReference) serviceReference);
+		boundServices.clear();
 	}
 
 	public void serviceChanged(final ServiceEvent event)
 	{
-		if (event.getType() == ServiceEvent.REGISTERED)
+		if (event.getType() == ServiceEvent.REGISTERED
+				|| event.getType() == ServiceEvent.MODIFIED
+				&& !boundServices.containsKey(event.getServiceReference()))
 			callBindMethod(event.getServiceReference());
 		else if (event.getType() != ServiceEvent.MODIFIED)
 			callUnbindMethod(event.getServiceReference());

@@ -80,9 +80,8 @@ public class JavaScriptComponentManager extends ComponentManager
 					mapAttributes.put(attribute.getName(), value);
 			}
 		}
-		// A url or entry source replaces all text gathered so far, while inline text is appended
-		// after a newline. Sources [text "x", url A] yield only A's content; [url A, text "x"]
-		// yield A + "\n" + "x".
+		// Each source's text (url or entry, then inline text) is appended after a newline to the
+		// text gathered so far. Sources [text "x", url A] yield "x" + "\n" + A's content.
 		String scriptText = null;
 		List sources = implementation.getSources();
 		if (sources != null)
@@ -115,12 +114,14 @@ public class JavaScriptComponentManager extends ComponentManager
 							throw ee;
 						}
 					}
-					scriptText = LoadUtils.loadAsUrl(fullUrl.toExternalForm());
+					scriptText = (scriptText == null ? "" : scriptText + "\n")
+							+ LoadUtils.loadAsUrl(fullUrl.toExternalForm());
 				}
 				else if (source.getEntry() != null)
 				{
-					scriptText = LoadUtils.loadAsRessource(bundleContext, source
-							.getEntry());
+					scriptText = (scriptText == null ? "" : scriptText + "\n")
+							+ LoadUtils.loadAsRessource(bundleContext, source
+									.getEntry());
 				}
 				if (source.getText() != null)
 					if (scriptText == null)
