@@ -19,9 +19,11 @@ import java.util.List;
  * polymorphic variant named after it (its names are Consts slots 1-19): `Synthetic and
  * `Deprecated; `ConstantValue c (c: 0 Long int64, 1 Float, 2 Double, 3 Integer int32, 4 String
  * text); `Code (max stack, max locals, code bytes, [(start, end, handler, class option)],
- * attributes); `StackMapTable [(frame type, offset delta, locals, stack)] (a verification type is
- * 0-6, (0: class text) or (1: offset)); `Exceptions [class]; `InnerClasses [(inner option, outer
- * option, name option, flags)]; `EnclosingMethod (class, (name, method descriptor) option);
+ * attributes, [(offset, constant)]): each instruction with a pool operand has its offset and
+ * constant in the list and 0 as its operand in the bytes (a constant is its pool element with
+ * each index replaced by the element named); `StackMapTable [(frame type, offset delta, locals,
+ * stack)] (a verification type is 0-6, (0: class text) or (1: offset)); `Exceptions [class];
+ * `InnerClasses [(inner option, outer option, name option, flags)]; `EnclosingMethod (class, (name, method descriptor) option);
  * `Signature, `SourceFile, `SourceDebugExtension text; `LineNumberTable [(pc, line)];
  * `LocalVariableTable [(start, length, name, type, index)]; `LocalVariableTypeTable [(start,
  * length, name, signature, index)]; `Runtime(In)VisibleAnnotations [annotation];
@@ -30,7 +32,7 @@ import java.util.List;
  * character, value): a constant for B C D F I J S Z, a text for s, (type, name) for e, a text
  * for c, an annotation for @, an element list for [. Kinds of place: 0 class, 1 method, 2 field,
  * 3 code. Errors: 0 malformed data, 1 bad constant, 2 bad annotation data, 3 bad stack map data,
- * 4-7 attribute not allowed on a class, field, method, code.
+ * 4-7 attribute not allowed on a class, field, method, code, 8 constant of an ldc past index 255.
  */
 public final class Attribute {
 
@@ -47,6 +49,11 @@ public final class Attribute {
             + "RuntimeInvisibleParameterAnnotations AnnotationDefault " + ANNOTATIONS,
         "ConstantValue Synthetic Signature Deprecated " + ANNOTATIONS,
         "StackMapTable LineNumberTable LocalVariableTable LocalVariableTypeTable Unknown"};
+    /** The length of each instruction by opcode; 0 for tableswitch, lookupswitch and wide. */
+    private static final String LENGTHS = "1".repeat(16) + "23233" + "22222" + "1".repeat(28) + "22222"
+        + "1".repeat(73) + "3" + "1".repeat(20) + "3".repeat(16) + "200" + "111111" + "3333333" + "55323" + "113311"
+        + "043355";
+    private static final int LDC = 0x12;
 
     private Attribute() {
     }
@@ -225,6 +232,36 @@ public final class Attribute {
         return tuple(num(t), delta, locals, stack);
     }
 
+    /** The offsets of the instructions of code that have a pool operand. */
+    private static List<Integer> poolOperands(final AbstractNativeRunner runner, final byte[] code) throws Fail.Exception {
+        final ByteBuffer b = ByteBuffer.wrap(code);
+        final List<Integer> res = new ArrayList<>();
+        for (int pc = 0, next; pc < code.length; pc = next) {
+            final int op = code[pc] & 0xFF;
+            final int pad = (pc + 4) & ~3;
+            next = op == 0xC4 ? pc + (code[pc + 1] == (byte) 0x84 ? 6 : 4)
+                    : op == 0xAA ? pad + 12 + 4 * (b.getInt(pad + 8) - b.getInt(pad + 4) + 1)
+                    : op == 0xAB ? pad + 8 + 8 * b.getInt(pad + 4) : pc + LENGTHS.charAt(op) - '0';
+            if (next <= pc) {
+                error(runner, 0);
+            }
+            if (op >= LDC && op <= 0x14 || op >= 0xB2 && op <= 0xBB || op == 0xBD || op == 0xC0 || op == 0xC1
+                    || op == 0xC5) {
+                res.add(pc);
+            }
+        }
+        return res;
+    }
+
+    /** Element idx of pool, each index in it (tags 0-4 and 9) replaced by the element it names. */
+    private static Value resolve(final AbstractNativeRunner runner, final Value pool, final int idx) throws Fail.Exception {
+        final Block e = ConstantPool.get(runner, pool, idx).asBlock().duplicate();
+        for (int i = 0; (e.getTag() <= 4 || e.getTag() == 9) && i < e.getWoSize(); i++) {
+            e.set(i, resolve(runner, pool, e.get(i).asLong()));
+        }
+        return e.getValue();
+    }
+
     private static Value decode(final Reader r, final String name) throws Fail.Exception, Fatal.Exception {
         final AbstractNativeRunner runner = r.runner;
         final List<Value> l = new ArrayList<>();
@@ -234,7 +271,18 @@ public final class Attribute {
         case "Code": {
             final Value maxStack = r.n2();
             final Value maxLocals = r.n2();
-            final Value code = r.bytes(r.buf.getInt());
+            final byte[] code = new byte[r.buf.getInt()];
+            r.buf.get(code);
+            final List<Value> constants = new ArrayList<>();
+            for (final int pc : poolOperands(runner, code)) {
+                final boolean ldc = code[pc] == LDC;
+                constants.add(tuple(num(pc), resolve(runner, r.pool, ldc ? code[pc + 1] & 0xFF
+                        : (code[pc + 1] & 0xFF) << 8 | code[pc + 2] & 0xFF)));
+                code[pc + 1] = 0;
+                if (!ldc) {
+                    code[pc + 2] = 0;
+                }
+            }
             for (int n = r.u2(); n > 0; n--) {
                 l.add(tuple(r.n2(), r.n2(), r.n2(), r.option(r.u2(), true)));
             }
@@ -242,7 +290,8 @@ public final class Attribute {
             for (int n = r.u2(); n > 0; n--) {
                 attrs.add(decode_399(runner, num(3), r.pool, r.info()));
             }
-            return tuple(maxStack, maxLocals, code, Utils.list(l), check(runner, 3, Utils.list(attrs)));
+            return tuple(maxStack, maxLocals, Block.createString(code).getValue(), Utils.list(l),
+                    check(runner, 3, Utils.list(attrs)), Utils.list(constants));
         }
         case "StackMapTable":
             for (int n = r.u2(); n > 0; n--) {
@@ -331,7 +380,7 @@ public final class Attribute {
                 try {
                     final Value v = decode(r, NAMES[i]);
                     return r.buf.hasRemaining() ? error(runner, 0) : variant(NAMES[i], v);
-                } catch (final BufferUnderflowException | NegativeArraySizeException e) {
+                } catch (final BufferUnderflowException | NegativeArraySizeException | IndexOutOfBoundsException e) {
                     return error(runner, 0);
                 }
             }
@@ -423,6 +472,15 @@ public final class Attribute {
         }
     }
 
+    /** The index of constant c (see Code) in the pool being built, the elements it names added. */
+    private static int add(final Writer w, final Value c) throws Fail.Exception {
+        final Block e = c.asBlock().duplicate();
+        for (int i = 0; (e.getTag() <= 4 || e.getTag() == 9) && i < e.getWoSize(); i++) {
+            e.set(i, num(add(w, e.get(i))));
+        }
+        return ConstantPool.add(w.runner, w.pool, e.getValue());
+    }
+
     private static void annotation(final Writer w, final Value a) throws Fail.Exception {
         w.utf8(Utils.utf8("L" + Utils.text(a.asBlock().get(0)) + ";"));
         w.list(a.asBlock().get(1), false);
@@ -484,8 +542,21 @@ public final class Attribute {
             final Block c = v.asBlock();
             w.n2(c.get(0));
             w.n2(c.get(1));
-            w.u4(c.get(2).asBlock().sizeBytes());
-            w.bytes(c.get(2));
+            final byte[] code = c.get(2).asBlock().getBytes().clone();
+            for (final Value k : Utils.items(c.get(5))) {
+                final int pc = k.asBlock().get(0).asLong();
+                final int idx = add(w, k.asBlock().get(1));
+                if (code[pc] == LDC && idx > 255) {
+                    error(w.runner, 8);
+                } else if (code[pc] == LDC) {
+                    code[pc + 1] = (byte) idx;
+                } else {
+                    code[pc + 1] = (byte) (idx >> 8);
+                    code[pc + 2] = (byte) idx;
+                }
+            }
+            w.u4(code.length);
+            w.out.writeBytes(code);
             w.list(c.get(3), false);
             for (final Value e : Utils.items(c.get(3))) {
                 w.n2(e.asBlock().get(0));

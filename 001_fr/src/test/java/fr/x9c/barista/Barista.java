@@ -7,6 +7,7 @@ import ocaml.compilers.cafesterolMain;
 import fr.x9c.cadmium.kernel.Value;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.net.URI;
 import java.util.HashMap;
 import java.util.List;
@@ -67,6 +68,50 @@ final class Barista {
         final Map<String, byte[]> res = new HashMap<>();
         out.forEach((k, v) -> res.put(k, v.toByteArray()));
         return res;
+    }
+
+    /** The bytes of class file cf (as ClassDefinition's encode gives it). */
+    static byte[] write(final AbstractNativeRunner r, final Value cf) throws Exception {
+        final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        final Value s = OutputStream.of(bytes);
+        final DataOutputStream out = new DataOutputStream(bytes);
+        final Block c = cf.asBlock();
+        OutputStream.write_u4_86(r, s, c.get(0));
+        out.writeShort(c.get(1).asLong());
+        out.writeShort(c.get(2).asLong());
+        out.writeShort(c.get(3).asLong());
+        for (int i = 1; i < c.get(3).asLong(); i++) {
+            final Block e = c.get(4).asBlock().get(i).asBlock();
+            out.writeByte(new int[] {7, 9, 10, 11, 8, 3, 4, 5, 6, 12, 1}[e.getTag()]);
+            if (e.getTag() == 10) {
+                out.writeShort(e.get(0).asBlock().getBytes().length);
+                out.write(e.get(0).asBlock().getBytes());
+            }
+            for (int k = 0; e.getTag() != 10 && k < e.getWoSize(); k++) {
+                if (e.get(k).isLong()) {
+                    out.writeShort(e.get(k).asLong());
+                } else {
+                    out.writeInt((Integer) e.get(k).asBlock().asCustom());
+                }
+            }
+            i += e.getTag() == 7 || e.getTag() == 8 ? 1 : 0;
+        }
+        for (int i = 5; i < 16; i++) { // flags, this, super, then a count and an array of each kind
+            for (int k = 0; i > 8 && i % 2 == 1 && k < c.get(i).asBlock().getWoSize(); k++) {
+                final Value x = c.get(i).asBlock().get(k);
+                if (i == 9) {
+                    out.writeShort(x.asLong());
+                } else if (i == 15) {
+                    Attribute.write_info_386(r, s, x);
+                } else {
+                    Field.write_info_112(r, s, x);
+                }
+            }
+            if (i < 9 || i % 2 == 0) {
+                out.writeShort(c.get(i).asLong());
+            }
+        }
+        return bytes.toByteArray();
     }
 
     static Value str(final String s) {

@@ -8,6 +8,7 @@ import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Value;
 import java.io.ByteArrayInputStream;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import org.junit.jupiter.api.Test;
 
 class ClassDefinitionTest {
@@ -44,6 +45,31 @@ class ClassDefinitionTest {
         assertEquals(Value.ZERO, Barista.raises(r, "ClassDefinition", 0, () -> ClassDefinition.decode_196(r, bad.getValue())));
         final Value iterator = r.apply(Barista.slot(r, "Traversal", 1).asBlock().get(0), Value.ZERO);
         assertEquals(Value.UNIT, ClassDefinition.iter_121(r, iterator, again));
+    }
+
+    /** Code's pool operands follow the new pool; an ldc whose constant lands past 255 raises. */
+    @Test
+    void reEncodedCodeRunsInTheJvm() throws Exception {
+        final AbstractNativeRunner r = Barista.runner();
+        final Map<String, byte[]> tiny = Barista.compile("q/Tiny", "package q; public class Tiny implements"
+                + " java.util.concurrent.Callable<String> { String s = \"tiny\"; public String call() { Object o ="
+                + " new StringBuilder(s).append(String.valueOf(s.length())); return ((StringBuilder) o).toString(); } }");
+        final Value def = ClassDefinition.decode_196(r, ClassFile.read_145(r,
+                InputStream.of(new ByteArrayInputStream(tiny.get("q/Tiny")))));
+        final byte[] b = Barista.write(r, ClassDefinition.encode_206(r, version(7), def));
+        final Class<?> c = new java.lang.ClassLoader() {
+            Class<?> define() {
+                return defineClass("q.Tiny", b, 0, b.length);
+            }
+        }.define();
+        assertEquals("tiny4", ((Callable<?>) c.getConstructor().newInstance()).call());
+        final StringBuilder fields = new StringBuilder("package q; public class Wide {");
+        for (int i = 0; i < 300; i++) {
+            fields.append(" int f").append(i).append(';');
+        }
+        final Value wide = ClassDefinition.decode_196(r, ClassFile.read_145(r, InputStream.of(new ByteArrayInputStream(
+                Barista.compile("q/Wide", fields + " String x() { return \"x\"; } }").get("q/Wide")))));
+        assertEquals(8, Barista.raises(r, "Attribute", 0, () -> ClassDefinition.encode_206(r, version(7), wide)).asLong());
     }
 
     @Test
