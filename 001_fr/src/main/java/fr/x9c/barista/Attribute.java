@@ -253,10 +253,15 @@ public final class Attribute {
         return res;
     }
 
-    /** Element idx of pool, each index in it (tags 0-4 and 9) replaced by the element it names. */
+    /** Whether the fields of pool element e are indices of other elements. */
+    private static boolean holdsIndices(final Block e) {
+        return e.getTag() <= 4 || e.getTag() == 9;
+    }
+
+    /** Element idx of pool, each index in it replaced by the element it names. */
     private static Value resolve(final AbstractNativeRunner runner, final Value pool, final int idx) throws Fail.Exception {
         final Block e = ConstantPool.get(runner, pool, idx).asBlock().duplicate();
-        for (int i = 0; (e.getTag() <= 4 || e.getTag() == 9) && i < e.getWoSize(); i++) {
+        for (int i = 0; holdsIndices(e) && i < e.getWoSize(); i++) {
             e.set(i, resolve(runner, pool, e.get(i).asLong()));
         }
         return e.getValue();
@@ -475,7 +480,7 @@ public final class Attribute {
     /** The index of constant c (see Code) in the pool being built, the elements it names added. */
     private static int add(final Writer w, final Value c) throws Fail.Exception {
         final Block e = c.asBlock().duplicate();
-        for (int i = 0; (e.getTag() <= 4 || e.getTag() == 9) && i < e.getWoSize(); i++) {
+        for (int i = 0; holdsIndices(e) && i < e.getWoSize(); i++) {
             e.set(i, num(add(w, e.get(i))));
         }
         return ConstantPool.add(w.runner, w.pool, e.getValue());

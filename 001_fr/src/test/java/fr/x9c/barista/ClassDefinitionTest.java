@@ -16,7 +16,11 @@ class ClassDefinitionTest {
     private static final Map<String, byte[]> CLASSES = Barista.compile("p/Sample", Barista.SAMPLE);
 
     private static Value decode(final AbstractNativeRunner r, final String name) throws Exception {
-        return ClassDefinition.decode_196(r, ClassFile.read_145(r, InputStream.of(new ByteArrayInputStream(CLASSES.get(name)))));
+        return decode(r, CLASSES.get(name));
+    }
+
+    private static Value decode(final AbstractNativeRunner r, final byte[] b) throws Exception {
+        return ClassDefinition.decode_196(r, ClassFile.read_145(r, InputStream.of(new ByteArrayInputStream(b))));
     }
 
     private static Value version(final int v) {
@@ -54,8 +58,7 @@ class ClassDefinitionTest {
         final Map<String, byte[]> tiny = Barista.compile("q/Tiny", "package q; public class Tiny implements"
                 + " java.util.concurrent.Callable<String> { String s = \"tiny\"; public String call() { Object o ="
                 + " new StringBuilder(s).append(String.valueOf(s.length())); return ((StringBuilder) o).toString(); } }");
-        final Value def = ClassDefinition.decode_196(r, ClassFile.read_145(r,
-                InputStream.of(new ByteArrayInputStream(tiny.get("q/Tiny")))));
+        final Value def = decode(r, tiny.get("q/Tiny"));
         final byte[] b = Barista.write(r, ClassDefinition.encode_206(r, version(7), def));
         final Class<?> c = new java.lang.ClassLoader() {
             Class<?> define() {
@@ -67,8 +70,7 @@ class ClassDefinitionTest {
         for (int i = 0; i < 300; i++) {
             fields.append(" int f").append(i).append(';');
         }
-        final Value wide = ClassDefinition.decode_196(r, ClassFile.read_145(r, InputStream.of(new ByteArrayInputStream(
-                Barista.compile("q/Wide", fields + " String x() { return \"x\"; } }").get("q/Wide")))));
+        final Value wide = decode(r, Barista.compile("q/Wide", fields + " String x() { return \"x\"; } }").get("q/Wide"));
         assertEquals(8, Barista.raises(r, "Attribute", 0, () -> ClassDefinition.encode_206(r, version(7), wide)).asLong());
     }
 
