@@ -79,6 +79,7 @@ catch(Fail.Exception notFound ){
 try{
     Value classFile=ClassFile.read_145(runner,stream);
      Value definition=ClassDefinition.decode_196(runner,classFile);
+    InputStream.close_143(runner,stream);
     // Only a successful decode is cached. A failed load leaves no entry, so a later find reads the
     // class path again.
     Hashtbl.add_207(runner,(loader).asBlock().get(1),className,definition,runner.getGlobal("BaristaLibrary__Utils").asBlock().get(35).asBlock().get(3));

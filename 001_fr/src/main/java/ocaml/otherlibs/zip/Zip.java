@@ -562,24 +562,32 @@ public final class Zip {
    */
   public static Value open_in_224(AbstractNativeRunner runner, Value filename) throws Fail.Exception, Fatal.Exception {
     Value ic = Pervasives.open_in_bin_244(runner, filename);
-    Value ecd = read_ecd_173(runner, filename, ic);
-    Value comment = ecd.asBlock().get(3);
-    Value cdOffset = ecd.asBlock().get(2);
-    Value cdSize = ecd.asBlock().get(1);
-    Value cdEntries = ecd.asBlock().get(0);
-    Value entries = read_cd_195(runner, filename, ic, cdEntries, cdOffset, Ints.caml_int32_add(runner, cdOffset, cdSize));
-    // The initial table size is a third of the declared entry count.
-    Value table = Hashtbl.create_79(runner, Value.createFromLong(cdEntries.asLong() / 3));
-    Block block = Block.createClosure(3);
-    block.setCustom(block);
-    Block closure = block;
-    closure.setCode(runner.registerClosure(Zip.class, "fun_541"));
-    closure.set(1, Value.ONE);
-    Value addEntry = AbstractNativeRunner.returnClosure(closure, AbstractNativeRunner.foldClosure1(table, AbstractNativeRunner.createClosureVars(2, 1)));
-    // Hashtbl.add hides rather than replaces earlier bindings, so with duplicate names
-    // find_entry_236 returns the last one in directory order.
-    List.iter_102(runner, addEntry, entries);
-    return AbstractNativeRunner.returnValues(AbstractNativeRunner.foldValues1(filename, AbstractNativeRunner.foldValues4(ic, entries, table, comment, AbstractNativeRunner.createValues(0, 5))));
+    try {
+      Value ecd = read_ecd_173(runner, filename, ic);
+      Value comment = ecd.asBlock().get(3);
+      Value cdOffset = ecd.asBlock().get(2);
+      Value cdSize = ecd.asBlock().get(1);
+      Value cdEntries = ecd.asBlock().get(0);
+      Value entries = read_cd_195(runner, filename, ic, cdEntries, cdOffset, Ints.caml_int32_add(runner, cdOffset, cdSize));
+      // The initial table size is a third of the declared entry count.
+      Value table = Hashtbl.create_79(runner, Value.createFromLong(cdEntries.asLong() / 3));
+      Block block = Block.createClosure(3);
+      block.setCustom(block);
+      Block closure = block;
+      closure.setCode(runner.registerClosure(Zip.class, "fun_541"));
+      closure.set(1, Value.ONE);
+      Value addEntry = AbstractNativeRunner.returnClosure(closure, AbstractNativeRunner.foldClosure1(table, AbstractNativeRunner.createClosureVars(2, 1)));
+      // Hashtbl.add hides rather than replaces earlier bindings, so with duplicate names
+      // find_entry_236 returns the last one in directory order.
+      List.iter_102(runner, addEntry, entries);
+      return AbstractNativeRunner.returnValues(AbstractNativeRunner.foldValues1(filename, AbstractNativeRunner.foldValues4(ic, entries, table, comment, AbstractNativeRunner.createValues(0, 5))));
+    } catch (final Fail.Exception failure) {
+      // A file that is not an archive leaves no channel open behind the error.
+      Value exn = failure.asValue(runner);
+      Io.caml_ml_close_channel(runner, ic);
+      Fail.raise(exn);
+      return Value.UNIT;
+    } 
   }
   
   public static Value close_in_234(AbstractNativeRunner runner, Value ifile) throws Fail.Exception, Fatal.Exception {

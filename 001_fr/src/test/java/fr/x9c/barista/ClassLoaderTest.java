@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Value;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -37,7 +38,9 @@ class ClassLoaderTest {
     void findsClassesInDirectoriesAndJars() throws Exception {
         final AbstractNativeRunner r = Barista.runner();
         final Value loader = loader(r);
+        final int open = new File("/proc/self/fd").list().length;
         final Value sample = ClassLoader.find_102(r, loader, Utils.utf8("p.Sample"));
+        assertEquals(open, new File("/proc/self/fd").list().length, "the class file is closed once decoded");
         assertEquals("p/Sample", Utils.text(sample.asBlock().get(1)));
         assertSame(sample, ClassLoader.find_102(r, loader, Utils.utf8("p.Sample")));
         assertEquals("java/lang/Enum", Utils.text(ClassLoader.find_102(r, loader, Utils.utf8("p.Sample$E"))
