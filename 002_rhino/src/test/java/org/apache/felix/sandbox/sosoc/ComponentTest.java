@@ -58,7 +58,11 @@ class ComponentTest
 				"(component.name=" + name + ")").iterator().next());
 	}
 
-	/** Calls go to the script functions of the method names, compiled or not. */
+	/**
+	 * Calls go to the script functions of the method names, compiled or not; a script function
+	 * passes as a Java interface; the interface may come from a package only the component's
+	 * bundle imports.
+	 */
 	@Test
 	void scriptAsService() throws Exception
 	{
@@ -67,12 +71,24 @@ class ComponentTest
 			Example.component(context, "s" + compile, "c.xml", "<c><component name='s"
 					+ compile + "'><implementation><attribute name='compile'>" + compile
 					+ "</attribute><source>function applyAsInt(x) { return x * 2 }\n"
-					+ "function apply(s) { return s + s.length }</source></implementation>"
+					+ "function apply(s) { return s + s.length }\nfunction get() { return java.util."
+					+ "Collections.max(java.util.List.of('a', 'bbb', 'cc'), function (x, y) { return"
+					+ " x.length - y.length }) }</source></implementation>"
 					+ "<service><provide interface='java.util.function.IntUnaryOperator'/>"
-					+ "<provide interface='java.util.function.Function'/></service></component></c>");
+					+ "<provide interface='java.util.function.Function'/>"
+					+ "<provide interface='java.util.function.Supplier'/></service></component></c>");
 			assertEquals(42, service(IntUnaryOperator.class, "s" + compile).applyAsInt(21));
 			assertEquals("ab2", service(Function.class, "s" + compile).apply("ab"));
+			assertEquals("bbb", service(Supplier.class, "s" + compile).get());
 		}
+		Example.component(context, "imported", "c.xml", "<c><component name='imported'>"
+				+ "<implementation><source>function apply(t) { return t + '!' }</source>"
+				+ "</implementation><service><provide interface='org.osgi.util.function.Function'/>"
+				+ "</service></component></c>");
+		// all references: the test's bundle does not share the component's class space
+		Object imported = context.getService(context.getAllServiceReferences(
+				"org.osgi.util.function.Function", "(component.name=imported)")[0]);
+		assertEquals("x!", imported.getClass().getMethod("apply", Object.class).invoke(imported, "x"));
 	}
 
 	/** Entries, inline text and a token make one script; a relative url is the descriptor's. */

@@ -90,6 +90,8 @@ public class Example
 		attributes.putValue("Bundle-ManifestVersion", "2");
 		attributes.putValue("Bundle-SymbolicName", name);
 		attributes.putValue("Component-Descriptor", entries[0]);
+		// so that a component may provide an interface that another bundle exports
+		attributes.putValue("DynamicImport-Package", "*");
 		File file = File.createTempFile(name, ".jar");
 		file.deleteOnExit();
 		try (JarOutputStream out = new JarOutputStream(new FileOutputStream(

@@ -22,6 +22,7 @@ import org.apache.felix.sandbox.util.load.LoadUtils;
 import org.apache.felix.sandbox.util.replace.ReplaceUtility;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
+import org.osgi.framework.wiring.BundleWiring;
 
 /**
  * Manager whose implementation is a script run by a JavaScriptContainer; declared service
@@ -167,9 +168,8 @@ public class JavaScriptComponentManager extends ComponentManager
 				"true".equalsIgnoreCase((String) mapAttributes.get("compile")));
 		if (interfaceClasses != null)
 		{
-			// Every interface must be visible from the activator's class loader, or
-			// Proxy.newProxyInstance throws IllegalArgumentException.
-			ClassLoader cl = m_activator.getClass().getClassLoader();
+			// The component bundle loaded every interface, so its class loader sees them all.
+			ClassLoader cl = bundle.adapt(BundleWiring.class).getClassLoader();
 			return Proxy.newProxyInstance(cl, interfaceClasses, container);
 		}
 		else

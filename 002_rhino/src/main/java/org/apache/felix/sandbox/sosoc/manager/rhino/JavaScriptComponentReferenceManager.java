@@ -45,7 +45,7 @@ class JavaScriptComponentReferenceManager extends ReferenceManager
 				((JavaScriptComponentManager) componentManager).container.bind(
 						bind, serviceReference, afterProcess);
 			// Recorded only after the script bind returns normally; a missing bind function raises
-			// NoSuchMethodException, which lands below and yields false.
+			// NoSuchMethodException, which lands below, releases the service and yields false.
 			boundServices.put(serviceReference, afterProcess);
 			return true;
 		}
@@ -63,6 +63,7 @@ class JavaScriptComponentReferenceManager extends ReferenceManager
 					+ " :" + e);
 			e.printStackTrace();
 		}
+		componentManager.getBundleContext().ungetService(serviceReference);
 		return false;
 	}
 
@@ -89,10 +90,6 @@ class JavaScriptComponentReferenceManager extends ReferenceManager
 			if (unbind != null)
 				((JavaScriptComponentManager) componentManager).container
 						.unbind(unbind, serviceReference, boundService);
-			// Removal and ungetService run only when the script unbind returns normally; on an
-			// exception the entry stays recorded.
-			boundServices.remove(serviceReference);
-			componentManager.getBundleContext().ungetService(serviceReference);
 		}
 		catch (java.lang.ClassCastException e)
 		{
@@ -108,6 +105,12 @@ class JavaScriptComponentReferenceManager extends ReferenceManager
 					+ ": exception while invoking " + reference.getUnbind()
 					+ " :" + e);
 			e.printStackTrace();
+		}
+		finally
+		{
+			// Removed and released even when the script unbind fails.
+			boundServices.remove(serviceReference);
+			componentManager.getBundleContext().ungetService(serviceReference);
 		}
 	}
 

@@ -34,8 +34,8 @@ public class JavaScriptContainer implements InvocationHandler
 	}
 
 	/**
-	 * The script runs once, from the constructor. The Context obtained here is kept for later
-	 * calls, each of which enters again on its own thread.
+	 * The script runs once, from the constructor. Each later call enters a Context of its own on
+	 * its thread and runs the script's function with it.
 	 */
 	private void start()
 	{
@@ -66,46 +66,57 @@ public class JavaScriptContainer implements InvocationHandler
 	{
 		m_logger.trace(this.getClass().getName()
 				+ ": call activate");
-		Context.enter();
-		// A missing property comes back as Scriptable.NOT_FOUND rather than null, so an absent
-		// activate reaches the warning branch.
-		Object jsAct = scope.get("activate", scope);
-		if (jsAct != null)
+		Context cx = Context.enter();
+		try
 		{
-			if (jsAct instanceof Function)
+			// A missing property comes back as Scriptable.NOT_FOUND rather than null, so an absent
+			// activate reaches the warning branch.
+			Object jsAct = scope.get("activate", scope);
+			if (jsAct != null)
 			{
-				((Function) jsAct).call(scriptContext,
-						scope, scope, new Object[] { Context.javaToJS(context,
-								scope) });
+				if (jsAct instanceof Function)
+				{
+					((Function) jsAct).call(cx,
+							scope, scope, new Object[] { Context.javaToJS(context,
+									scope) });
+				}
+				else
+					m_logger.trace("Warning ! activate is not a function");
 			}
-			else
-				m_logger.trace("Warning ! activate is not a function");
 		}
-		Context.exit();
+		finally
+		{
+			Context.exit();
+		}
 	}
 
 	public void deactivate(final ComponentContext context)
 	{
 		m_logger.trace(this.getClass().getName()
 				+ ": call deactivate");
-		Context.enter();
-
-		Object jsDeact = scope.get("deactivate", scope);
-		if (jsDeact != null)
+		Context cx = Context.enter();
+		try
 		{
-			if (jsDeact instanceof Function)
+			Object jsDeact = scope.get("deactivate", scope);
+			if (jsDeact != null)
 			{
-				((Function) jsDeact).call(scriptContext,
-						scope, scope, new Object[] { Context.javaToJS(context,
-								scope) });
+				if (jsDeact instanceof Function)
+				{
+					((Function) jsDeact).call(cx,
+							scope, scope, new Object[] { Context.javaToJS(context,
+									scope) });
+				}
+				else
+					m_logger.trace("Warning ! deactivate is not a function");
 			}
-			else
-				m_logger.trace("Warning ! deactivate is not a function");
 		}
-		Context.exit();
+		finally
+		{
+			Context.exit();
 
-		// The scope is dropped only after the script's deactivate has run.
-		stop();
+			// The scope is dropped only after the script's deactivate has run, even when it throws.
+			stop();
+		}
 	}
 
 	public void bind(final String methodName,
@@ -114,19 +125,24 @@ public class JavaScriptContainer implements InvocationHandler
 	{
 		m_logger.trace(this.getClass().getName()
 				+ ":call bind for " + methodName);
-		Context.enter();
-		Object jsBind = scope.get(methodName, scope);
-		// The function receives (serviceReference, service), both wrapped with javaToJS.
-		if (jsBind != null && jsBind instanceof Function)
+		Context cx = Context.enter();
+		try
 		{
-			((Function) jsBind).call(scriptContext,
-					scope, scope, new Object[] {
-							Context.javaToJS(serviceReference, scope),
-							Context.javaToJS(object, scope) });
-			Context.exit();
-			return;
+			Object jsBind = scope.get(methodName, scope);
+			// The function receives (serviceReference, service), both wrapped with javaToJS.
+			if (jsBind != null && jsBind instanceof Function)
+			{
+				((Function) jsBind).call(cx,
+						scope, scope, new Object[] {
+								Context.javaToJS(serviceReference, scope),
+								Context.javaToJS(object, scope) });
+				return;
+			}
 		}
-		Context.exit();
+		finally
+		{
+			Context.exit();
+		}
 		throw new NoSuchMethodException(methodName);
 	}
 
@@ -136,18 +152,23 @@ public class JavaScriptContainer implements InvocationHandler
 	{
 		m_logger.trace(this.getClass().getName()
 				+ ": call unbind for " + methodName);
-		Context.enter();
-		Object jsUnBind = scope.get(methodName, scope);
-		if (jsUnBind != null && jsUnBind instanceof Function)
+		Context cx = Context.enter();
+		try
 		{
-			((Function) jsUnBind).call(scriptContext,
-					scope, scope, new Object[] {
-							Context.javaToJS(serviceReference, scope),
-							Context.javaToJS(object, scope) });
-			Context.exit();
-			return;
+			Object jsUnBind = scope.get(methodName, scope);
+			if (jsUnBind != null && jsUnBind instanceof Function)
+			{
+				((Function) jsUnBind).call(cx,
+						scope, scope, new Object[] {
+								Context.javaToJS(serviceReference, scope),
+								Context.javaToJS(object, scope) });
+				return;
+			}
 		}
-		Context.exit();
+		finally
+		{
+			Context.exit();
+		}
 		throw new NoSuchMethodException(methodName);
 	}
 
@@ -158,7 +179,7 @@ public class JavaScriptContainer implements InvocationHandler
 		String methodName = method.getName();
 		m_logger.trace(this.getClass().getName()
 				+ ": call method " + methodName);
-		Context.enter();
+		Context cx = Context.enter();
 		Object jsMethod = scope.get(methodName, scope);
 		// Lookup is by method name only, so overloads share one function and argument counts are
 		// not checked.
@@ -175,7 +196,7 @@ public class JavaScriptContainer implements InvocationHandler
 			try
 			{
 				Object result = ((Function) jsMethod)
-						.call(scriptContext, scope, scope, args);
+						.call(cx, scope, scope, args);
 				m_logger.trace(this.getClass().getName()
 						+ ": exit of call method " + methodName);
 				// The result is converted to the interface method's declared return type.
