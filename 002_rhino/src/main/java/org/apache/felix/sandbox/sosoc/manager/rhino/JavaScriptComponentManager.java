@@ -102,18 +102,11 @@ public class JavaScriptComponentManager extends ComponentManager
 					catch (MalformedURLException e)
 					{
 						// tentative sur url relative :-)
-						try
-						{
-							// An absolute URL is tried first, then resolution against the base
-							// URL; with no base the original MalformedURLException propagates.
-							if (baseUrlStr == null)
-								throw e;
-							fullUrl = new URL(new URL(baseUrlStr), url);
-						}
-						catch (MalformedURLException ee)
-						{
-							throw ee;
-						}
+						// An absolute URL is tried first, then resolution against the base
+						// URL; with no base the original MalformedURLException propagates.
+						if (baseUrlStr == null)
+							throw e;
+						fullUrl = new URL(new URL(baseUrlStr), url);
 					}
 					scriptText = (scriptText == null ? "" : scriptText + "\n")
 							+ LoadUtils.loadAsUrl(fullUrl.toExternalForm());
