@@ -19,7 +19,6 @@ public class JavaScriptContainer implements InvocationHandler
 {
 
 	private String scriptText = null;
-	private Context scriptContext = null;
 	private Scriptable scope = null;
 	private boolean compile;
 	private Logger m_logger;
@@ -39,15 +38,15 @@ public class JavaScriptContainer implements InvocationHandler
 	 */
 	private void start()
 	{
-		scriptContext = Context.enter();
-		scope = scriptContext.initStandardObjects();
+		Context cx = Context.enter();
+		scope = cx.initStandardObjects();
 		// Both paths run the script in the same scope, so top-level declarations become scope
 		// properties; errors are reported against this class name from line 1.
 		if (compile)
-			scriptContext.compileString(scriptText, this.getClass().getName(),
-					1, null).exec(scriptContext, scope);
+			cx.compileString(scriptText, this.getClass().getName(),
+					1, null).exec(cx, scope);
 		else
-			scriptContext.evaluateString(scope, scriptText, this.getClass()
+			cx.evaluateString(scope, scriptText, this.getClass()
 					.getName(), 1, null);
 		Context.exit();
 	}
@@ -57,7 +56,6 @@ public class JavaScriptContainer implements InvocationHandler
 	 */
 	private void stop()
 	{
-		scriptContext = null;
 		scope = null;
 	}
 
