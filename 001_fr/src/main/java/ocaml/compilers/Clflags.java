@@ -20,14 +20,14 @@ public final class Clflags {
     if (noStdInclude.asLong() != 0) return runner.getConstant(Clflags.class, 0);
     // Config and Filename are looked up when this is called, not when entry runs, so both globals
     // must exist by the first call.
-    Value libDirFlag = null; final Value configValue = runner.getGlobal("Config").asBlock().get(1);
-    final Value filenameValue = runner.getGlobal("Filename").asBlock().get(13);
+    final Value stdlibDir = runner.getGlobal("Config").asBlock().get(1);
+    final Value quote = runner.getGlobal("Filename").asBlock().get(13);
     // The function in Config slot 1 is applied to Filename slot 13. Any Fail.Exception it raises
     // propagates, and prefix is then unused.
-    final Value applied = runner.apply1(configValue, filenameValue);
+    final Value quotedDir = runner.apply1(stdlibDir, quote);
     // Signals are polled once the apply returns and before its result reaches Pervasives.__136.
-    runner.checkSignals(); libDirFlag = applied;
-    return Pervasives.__136(runner, prefix, libDirFlag);
+    runner.checkSignals();
+    return Pervasives.__136(runner, prefix, quotedDir);
   }
 
   /**
