@@ -22,7 +22,7 @@ public final class Clflags {
     // must exist by the first call.
     final Value stdlibDir = runner.getGlobal("Config").asBlock().get(1);
     final Value quote = runner.getGlobal("Filename").asBlock().get(13);
-    // The function in Config slot 1 is applied to Filename slot 13. Any Fail.Exception it raises
+    // Filename's quote (slot 13) is applied to Config slot 1. Any Fail.Exception it raises
     // propagates, and prefix is then unused.
     final Value quotedDir = runner.apply1(stdlibDir, quote);
     // Signals are polled once the apply returns and before its result reaches Pervasives.__136.
