@@ -387,8 +387,8 @@ public final class cafesterolMain extends AbstractNativeRunner {
             this.result = fr.x9c.barista.ClassDefinition.entry(this);
             this.incrGlobalsInited();
             // module ClassLoader
-            this.result = fr.x9c.barista.ClassLoader.entry(this);
             // Qualified so that it is not confused with java.lang.ClassLoader.
+            this.result = fr.x9c.barista.ClassLoader.entry(this);
             this.incrGlobalsInited();
             // module Source
             this.result = fr.x9c.barista.Source.entry(this);
