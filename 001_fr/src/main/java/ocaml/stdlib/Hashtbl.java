@@ -165,7 +165,7 @@ public final class Hashtbl {
     public static int hash(final Value v) {
         final long[] st = {0, 10, 100};
         hashAux(v, st);
-        return (int) (st[0] & 0x3FFFFFFF);
+        return (int) (st[0] & Value.MAX_LONG);
     }
 
     private static void hashAux(final Value v, final long[] st) {
