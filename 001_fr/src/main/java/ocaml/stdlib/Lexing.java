@@ -33,11 +33,11 @@ public final class Lexing {
 
     /** from_string s: a lexbuf reading a copy of s. */
     public static Value from_string_147(final AbstractNativeRunner runner, final Value s) throws Fail.Exception, Fatal.Exception {
-        final Value zero = Block.createBlock(0, Block.createString(0).getValue(), Value.ONE, Value.ZERO, Value.ZERO).getValue();
+        final Value zeroPos = Block.createBlock(0, Block.createString(0).getValue(), Value.ONE, Value.ZERO, Value.ZERO).getValue();
         final Value z = Value.ZERO;
         return Block.createBlock(0, runner.registerClosure1(Lexing.class, "fun_148"),
                 Block.createString(s.asBlock().getBytes().clone()).getValue(), Value.createFromLong(s.asBlock().sizeBytes()),
-                z, z, z, z, z, Value.TRUE, runner.getAtom(0), zero, zero).getValue();
+                z, z, z, z, z, Value.TRUE, runner.getAtom(0), zeroPos, zeroPos).getValue();
     }
 
     /**
@@ -92,9 +92,9 @@ public final class Lexing {
                 lb.set(8, Value.FALSE);
             }
         }
-        final Block curr = lb.get(11).asBlock();
+        final Block currP = lb.get(11).asBlock();
         lb.set(10, lb.get(11));
-        lb.set(11, Block.createBlock(0, curr.get(0), curr.get(1), curr.get(2),
+        lb.set(11, Block.createBlock(0, currP.get(0), currP.get(1), currP.get(2),
                 Value.createFromLong(lb.get(3).asLong() + lb.get(5).asLong())).getValue());
         return Value.createFromLong(result);
     }
