@@ -1301,7 +1301,7 @@ public final class Source {
                                     dims = Value.createFromLong(dims.asLong() + 1L);
                                     // Steps over both the ']' and the '[' of the pair just
                                     // counted.
-                                    end = Value.createFromLong(Value.createFromLong(end.asLong() - 1L).asLong() - 1L);
+                                    end = Value.createFromLong(end.asLong() - 2L);
                                 }
                             }
                         }
