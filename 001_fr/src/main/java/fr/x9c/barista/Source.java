@@ -1030,7 +1030,7 @@ public final class Source {
                         }
                         if (!letter) {
                             // When the letter test fails, the category is looked up again, and the
-                            // code point is accepted only if it equals 17494, 17502 or 17505.
+                            // code point is accepted only if that category is 17494, 17502 or 17505.
                             final Value category2 = UCharInfo.general_category_178(arg, cp, (arg.getGlobal("BaristaLibrary__Utils")).asBlock().get(51).asBlock().get(0));
                             allowed = !(AbstractNativeRunner.notEqualValues(category2, Value.createFromLong(17494L))
                                     && AbstractNativeRunner.notEqualValues(category2, Value.createFromLong(17502L))
