@@ -1469,98 +1469,66 @@ public final class Source {
             final Value exn = AbstractNativeRunner.createBlock(exnName, 0);
             (arg.getGlobal("BaristaLibrary__Source")).asBlock().set(0, exn);
         }
-        final Value bind0;
-        bind0 = Value.UNIT;
         {
             final Value closure = arg.registerClosure1(Source.class, "fail_91");
             (arg.getGlobal("BaristaLibrary__Source")).asBlock().set(14, closure);
         }
-        final Value bind1;
-        bind1 = Value.UNIT;
         {
             final Value closure = arg.registerClosure1(Source.class, "string_of_error_93");
             (arg.getGlobal("BaristaLibrary__Source")).asBlock().set(1, closure);
         }
-        final Value bind2;
-        bind2 = Value.UNIT;
         {
             final Value closure = arg.registerClosureN(Source.class, "flag_list_order_94", 2);
             (arg.getGlobal("BaristaLibrary__Source")).asBlock().set(15, closure);
         }
-        final Value bind3;
-        bind3 = Value.UNIT;
         {
             final Value closure = arg.registerClosureN(Source.class, "flag_order_105", 2);
             (arg.getGlobal("BaristaLibrary__Source")).asBlock().set(2, closure);
         }
-        final Value bind4;
-        bind4 = Value.UNIT;
         {
             final Value closure = arg.registerClosureN(Source.class, "field_order_110", 2);
             (arg.getGlobal("BaristaLibrary__Source")).asBlock().set(3, closure);
         }
-        final Value bind5;
-        bind5 = Value.UNIT;
         {
             final Value closure = arg.registerClosureN(Source.class, "meth_desc_order_119", 2);
             (arg.getGlobal("BaristaLibrary__Source")).asBlock().set(4, closure);
         }
-        final Value bind6;
-        bind6 = Value.UNIT;
         {
             final Value closure = arg.registerClosureN(Source.class, "method_order_128", 2);
             (arg.getGlobal("BaristaLibrary__Source")).asBlock().set(5, closure);
         }
-        final Value bind7;
-        bind7 = Value.UNIT;
         {
             final Value closure = arg.registerClosureN(Source.class, "attribute_order_148", 2);
             (arg.getGlobal("BaristaLibrary__Source")).asBlock().set(6, closure);
         }
-        final Value bind8;
-        bind8 = Value.UNIT;
         {
             final Value closure = arg.registerClosure1(Source.class, "utf8_of_java_type_153");
             (arg.getGlobal("BaristaLibrary__Source")).asBlock().set(7, closure);
         }
-        final Value bind9;
-        bind9 = Value.UNIT;
         {
             final Value closure = arg.registerClosure1(Source.class, "java_type_of_utf8_156");
             (arg.getGlobal("BaristaLibrary__Source")).asBlock().set(8, closure);
         }
-        final Value bind10;
-        bind10 = Value.UNIT;
         {
             final Value closure = arg.registerClosure1(Source.class, "java_type_of_utf8_no_void_168");
             (arg.getGlobal("BaristaLibrary__Source")).asBlock().set(9, closure);
         }
-        final Value bind11;
-        bind11 = Value.UNIT;
         {
             final Value closure = arg.registerClosure1(Source.class, "utf8_of_flag_171");
             (arg.getGlobal("BaristaLibrary__Source")).asBlock().set(10, closure);
         }
-        final Value bind12;
-        bind12 = Value.UNIT;
         {
             final Value closure = arg.registerClosure1(Source.class, "utf8_of_flags_174");
             (arg.getGlobal("BaristaLibrary__Source")).asBlock().set(11, closure);
         }
-        final Value bind13;
-        bind13 = Value.UNIT;
         {
             final Value closure = arg.registerClosure1(Source.class, "flag_of_utf8_176");
             (arg.getGlobal("BaristaLibrary__Source")).asBlock().set(12, closure);
         }
-        final Value bind14;
-        bind14 = Value.UNIT;
         {
             final Value closure = arg.registerClosureN(Source.class, "output_179", 2);
             (arg.getGlobal("BaristaLibrary__Source")).asBlock().set(13, closure);
         }
-        final Value bind15;
-        bind15 = Value.UNIT;
 
         return Value.ZERO;
     }
