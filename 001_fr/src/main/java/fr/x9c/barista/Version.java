@@ -17,17 +17,17 @@ public final class Version {
         return (runner.createBlock(v_127.asBlock().get(0), ocaml.stdlib.String.copy_70(runner, v_127.asBlock().get(1)), 0));
     }
 
-    public static Value make_bounds_81(AbstractNativeRunner runner, final Value version_string_77,
-                                       final Value major_minor_78, final Value extra_79)
+    public static Value make_bounds_81(AbstractNativeRunner runner, final Value hint_77,
+                                       final Value min_78, final Value max_79)
             throws Fail.Exception, Fatal.Exception {
         // Lower bound in field 0 and optional upper bound in field 1; each bound gets its own copy
-        // of the version string as its hint. extra_79 is either the immediate 0 or a block whose
+        // of the hint string. max_79 is either the immediate 0 or a block whose
         // field 0 is the maximum version.
         final Value t_83 =
-                runner.createBlock(runner.createBlock(major_minor_78, ocaml.stdlib.String.copy_70(runner, version_string_77), 0),
-                        (extra_79.asLong() != 0)
-                                ? runner.createBlock(runner.createBlock(extra_79.asBlock().get(0),
-                                ocaml.stdlib.String.copy_70(runner, version_string_77), 0),
+                runner.createBlock(runner.createBlock(min_78, ocaml.stdlib.String.copy_70(runner, hint_77), 0),
+                        (max_79.asLong() != 0)
+                                ? runner.createBlock(runner.createBlock(max_79.asBlock().get(0),
+                                ocaml.stdlib.String.copy_70(runner, hint_77), 0),
                                 0) : Value.ZERO,
                         0);
         return (t_83);
