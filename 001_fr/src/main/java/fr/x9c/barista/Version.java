@@ -23,14 +23,12 @@ public final class Version {
         // Lower bound in field 0 and optional upper bound in field 1; each bound gets its own copy
         // of the hint string. max_79 is either the immediate 0 or a block whose
         // field 0 is the maximum version.
-        final Value t_83 =
-                runner.createBlock(runner.createBlock(min_78, ocaml.stdlib.String.copy_70(runner, hint_77), 0),
+        return runner.createBlock(runner.createBlock(min_78, ocaml.stdlib.String.copy_70(runner, hint_77), 0),
                         (max_79.asLong() != 0)
                                 ? runner.createBlock(runner.createBlock(max_79.asBlock().get(0),
                                 ocaml.stdlib.String.copy_70(runner, hint_77), 0),
                                 0) : Value.ZERO,
                         0);
-        return (t_83);
     }
 
     public static Value fail_94(AbstractNativeRunner runner, final Value error_92)
