@@ -106,7 +106,7 @@ public final class Consts {
         utf8 = Utils.utf8_of_string_3381(runner, runner.getConstant(Consts.class, 23));
         runner.getGlobal("BaristaLibrary__Consts").asBlock().set(24, utf8);
 
-        // _ push character constants
+        // 25..62 : character codes, with the mapped list in slot 39
         // 25 : 'B'
         runner.getGlobal("BaristaLibrary__Consts").asBlock().set(25, Value.createFromLong(66));
         // 26 : 'C'
