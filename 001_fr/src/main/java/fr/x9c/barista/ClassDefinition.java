@@ -643,9 +643,9 @@ public final class ClassDefinition {
         get_class_name_closure.set(1, Value.ONE);
         Value get_class_name = AbstractNativeRunner.returnClosure(get_class_name_closure, AbstractNativeRunner.foldClosure1(constant_pool, AbstractNativeRunner.createClosureVars(2, 1)));
         Value flags = AccessFlag.check_class_flags_109(runner, AccessFlag.from_u2_88(runner, Value.ZERO, clas.asBlock().get(5)));
-        // Tests whether one specific flag is in the checked list. The result is passed to the
+        // Whether the checked flags include Interface. The result is passed to the
         // field and method decoders.
-        Value has_flag = List.mem_189(runner, Value.createFromLong(-609414759), flags);
+        Value is_interface = List.mem_189(runner, Value.createFromLong(-609414759), flags);
         Value this_index = clas.asBlock().get(6);
         // This reads the pool captured by get_class_name (closure slot 2), which is the same value
         // as constant_pool.
@@ -821,12 +821,12 @@ public final class ClassDefinition {
         // Each interface index goes through the same two-hop name lookup, so any bad entry fails
         // the whole decode.
         Value interfaces = List.map_90(runner, get_class_name, ocaml.stdlib.Array.to_list_148(runner, clas.asBlock().get(9)));
-        // Field and method decoders both receive the flag test and the pool as their first two
+        // Field and method decoders both receive is_interface and the pool as their first two
         // arguments.
-        Value get_field = runner.apply2(has_flag, constant_pool, runner.getGlobal("BaristaLibrary__Field").asBlock().get(4));
+        Value get_field = runner.apply2(is_interface, constant_pool, runner.getGlobal("BaristaLibrary__Field").asBlock().get(4));
         runner.checkSignals();
         Value fields = List.map_90(runner, get_field, ocaml.stdlib.Array.to_list_148(runner, clas.asBlock().get(11)));
-        Value get_method = runner.apply2(has_flag, constant_pool, runner.getGlobal("BaristaLibrary__Method").asBlock().get(4));
+        Value get_method = runner.apply2(is_interface, constant_pool, runner.getGlobal("BaristaLibrary__Method").asBlock().get(4));
         runner.checkSignals();
         Value methods = List.map_90(runner, get_method, ocaml.stdlib.Array.to_list_148(runner, clas.asBlock().get(13)));
         Block attribute_closure = Block.createClosure(3);
@@ -851,13 +851,13 @@ public final class ClassDefinition {
       throws Fail.Exception, Fatal.Exception {
     try {
     {
-        // Without a version, major defaults to 6.
-        Value major = version_opt.asLong() != 0 ? version_opt.asBlock().get(0) : Value.createFromLong(6);
+        // Without a version, version 6 (major 50) is used.
+        Value version = version_opt.asLong() != 0 ? version_opt.asBlock().get(0) : Value.createFromLong(6);
         runner.registerClosureN(ClassDefinition.class, "checked_length_211", 2);
         try {
           // Global field 7 is passed as env, so the cache that fun_285 fills is the tuple captured
           // when entry created that closure.
-          Value obj = fun_285(runner, major, runner.getGlobal("BaristaLibrary__ClassDefinition").asBlock().get(7));
+          Value obj = fun_285(runner, version, runner.getGlobal("BaristaLibrary__ClassDefinition").asBlock().get(7));
           Value method = Obj.caml_get_public_method(runner, obj, Value.createFromLong(-1031658118));
           AbstractNativeRunner.returnApplication(AbstractNativeRunner.foldApplication4(obj, clas.asBlock().get(0), clas.asBlock().get(1), clas.asBlock().get(2), AbstractNativeRunner.foldApplication4(clas.asBlock().get(3), clas.asBlock().get(4), clas.asBlock().get(5), clas.asBlock().get(6), runner.createApplication(method, 8))));
           runner.checkSignals();
@@ -873,7 +873,7 @@ public final class ClassDefinition {
             Fail.raise(exn);
           }
         }
-        Value version_pair = Version.major_minor_of_version_105(runner, major);
+        Value version_pair = Version.major_minor_of_version_105(runner, version);
         // The pool is (slots, next count). The count starts at 1 so slot 0 is never handed out,
         // which matches the lookup rule that rejects index 0.
         Value constant_pool = AbstractNativeRunner.createBlock(Array.caml_make_vect(runner, Value.createFromLong(128), runner.getGlobal("BaristaLibrary__ConstantPool").asBlock().get(0)), Value.ONE, 0);
