@@ -649,18 +649,18 @@ public final class ClassDefinition {
         Value this_index = clas.asBlock().get(6);
         // This reads the pool captured by get_class_name (closure slot 2), which is the same value
         // as constant_pool.
-        Value a = get_class_name.asBlock().get(2);
+        Value pool = get_class_name.asBlock().get(2);
         // constant pool lookup: index 0, out-of-range indexes and unusable slots fail
         Value this_entry;
         if (AbstractNativeRunner.equalValues(this_index, Value.ZERO)) {
           Fail.raise(AbstractNativeRunner.createBlock(runner.getGlobal("BaristaLibrary__ConstantPool").asBlock().get(1), Value.TWO, 0));
           this_entry = Value.UNIT;
         } else if (!AbstractNativeRunner.lowerThanValue(this_index, Value.ZERO)) {
-          Block array = a.asBlock();
+          Block array = pool.asBlock();
           int sz = array.getWoSize();
           if (array.getTag() == Block.DOUBLE_ARRAY_TAG) sz /= Block.DOUBLE_SIZE;
           if (!AbstractNativeRunner.greaterEqualValue(this_index, Value.createFromLong(sz))) {
-            Value tuple = Array.caml_array_get_addr(runner, a, this_index);
+            Value tuple = Array.caml_array_get_addr(runner, pool, this_index);
             if (AbstractNativeRunner.equalValues(tuple, runner.getGlobal("BaristaLibrary__ConstantPool").asBlock().get(0))) {
               Fail.raise(AbstractNativeRunner.createBlock(runner.getGlobal("BaristaLibrary__ConstantPool").asBlock().get(1), Value.createFromLong(4), 0));
               this_entry = Value.UNIT;
@@ -679,17 +679,17 @@ public final class ClassDefinition {
         switch (this_entry.asBlock().getTag()) {
           case 0: {
               Value name_index = this_entry.asBlock().get(0);
-              Value a_1 = get_class_name.asBlock().get(2);
+              Value pool_1 = get_class_name.asBlock().get(2);
               Value name_entry;
               if (AbstractNativeRunner.equalValues(name_index, Value.ZERO)) {
                 Fail.raise(AbstractNativeRunner.createBlock(runner.getGlobal("BaristaLibrary__ConstantPool").asBlock().get(1), Value.TWO, 0));
                 name_entry = Value.UNIT;
               } else if (!AbstractNativeRunner.lowerThanValue(name_index, Value.ZERO)) {
-                Block array_1 = a_1.asBlock();
+                Block array_1 = pool_1.asBlock();
                 int sz_1 = array_1.getWoSize();
                 if (array_1.getTag() == Block.DOUBLE_ARRAY_TAG) sz_1 /= Block.DOUBLE_SIZE;
                 if (!AbstractNativeRunner.greaterEqualValue(name_index, Value.createFromLong(sz_1))) {
-                  Value tuple_1 = Array.caml_array_get_addr(runner, a_1, name_index);
+                  Value tuple_1 = Array.caml_array_get_addr(runner, pool_1, name_index);
                   if (AbstractNativeRunner.equalValues(tuple_1, runner.getGlobal("BaristaLibrary__ConstantPool").asBlock().get(0))) {
                     Fail.raise(AbstractNativeRunner.createBlock(runner.getGlobal("BaristaLibrary__ConstantPool").asBlock().get(1), Value.createFromLong(4), 0));
                     name_entry = Value.UNIT;
@@ -737,17 +737,17 @@ public final class ClassDefinition {
           super_class = Value.ZERO;
         } else {
           Value super_index = clas.asBlock().get(7);
-          Value a_2 = get_class_name.asBlock().get(2);
+          Value pool_2 = get_class_name.asBlock().get(2);
           Value super_entry;
           if (AbstractNativeRunner.equalValues(super_index, Value.ZERO)) {
             Fail.raise(AbstractNativeRunner.createBlock(runner.getGlobal("BaristaLibrary__ConstantPool").asBlock().get(1), Value.TWO, 0));
             super_entry = Value.UNIT;
           } else if (!AbstractNativeRunner.lowerThanValue(super_index, Value.ZERO)) {
-            Block array_2 = a_2.asBlock();
+            Block array_2 = pool_2.asBlock();
             int sz_2 = array_2.getWoSize();
             if (array_2.getTag() == Block.DOUBLE_ARRAY_TAG) sz_2 /= Block.DOUBLE_SIZE;
             if (!AbstractNativeRunner.greaterEqualValue(super_index, Value.createFromLong(sz_2))) {
-              Value tuple_2 = Array.caml_array_get_addr(runner, a_2, super_index);
+              Value tuple_2 = Array.caml_array_get_addr(runner, pool_2, super_index);
               if (AbstractNativeRunner.equalValues(tuple_2, runner.getGlobal("BaristaLibrary__ConstantPool").asBlock().get(0))) {
                 Fail.raise(AbstractNativeRunner.createBlock(runner.getGlobal("BaristaLibrary__ConstantPool").asBlock().get(1), Value.createFromLong(4), 0));
                 super_entry = Value.UNIT;
@@ -766,17 +766,17 @@ public final class ClassDefinition {
           switch (super_entry.asBlock().getTag()) {
             case 0: {
                 Value super_name_index = super_entry.asBlock().get(0);
-                Value a_3 = get_class_name.asBlock().get(2);
+                Value pool_3 = get_class_name.asBlock().get(2);
                 Value super_name_entry;
                 if (AbstractNativeRunner.equalValues(super_name_index, Value.ZERO)) {
                   Fail.raise(AbstractNativeRunner.createBlock(runner.getGlobal("BaristaLibrary__ConstantPool").asBlock().get(1), Value.TWO, 0));
                   super_name_entry = Value.UNIT;
                 } else if (!AbstractNativeRunner.lowerThanValue(super_name_index, Value.ZERO)) {
-                  Block array_3 = a_3.asBlock();
+                  Block array_3 = pool_3.asBlock();
                   int sz_3 = array_3.getWoSize();
                   if (array_3.getTag() == Block.DOUBLE_ARRAY_TAG) sz_3 /= Block.DOUBLE_SIZE;
                   if (!AbstractNativeRunner.greaterEqualValue(super_name_index, Value.createFromLong(sz_3))) {
-                    Value tuple_3 = Array.caml_array_get_addr(runner, a_3, super_name_index);
+                    Value tuple_3 = Array.caml_array_get_addr(runner, pool_3, super_name_index);
                     if (AbstractNativeRunner.equalValues(tuple_3, runner.getGlobal("BaristaLibrary__ConstantPool").asBlock().get(0))) {
                       Fail.raise(AbstractNativeRunner.createBlock(runner.getGlobal("BaristaLibrary__ConstantPool").asBlock().get(1), Value.createFromLong(4), 0));
                       super_name_entry = Value.UNIT;
