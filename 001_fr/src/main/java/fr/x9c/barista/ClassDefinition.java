@@ -185,7 +185,6 @@ public final class ClassDefinition {
         // The pair is stored only after the inherited initializer has run, and run_initializers
         // comes last, so initializers already see the stored pair.
         obj.asBlock().set(env.asBlock().get(2).asLong(), params.asBlock().get(0));
-        Value dummy_tables = Value.UNIT;
         return CamlinternalOO.run_initializers_opt_338(runner, Value.ZERO, obj, env.asBlock().get(3));
     }
     } catch (Throwable undeclared$Throwable) {
