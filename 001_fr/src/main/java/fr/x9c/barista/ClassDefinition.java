@@ -598,11 +598,10 @@ public final class ClassDefinition {
           closure_430.setCustom(closure_430);
           closure_430.setCode(-3);
           closure_430.set(1, Value.TWO);
+          closure_430.set(2, Value.createFromLong(runner.registerClosure(ClassDefinition.class, "fun_430")));
           // In set_methods, labels and methods alternate in pairs. Moving one element binds a
           // method to the wrong label, and because the bodies come in two groups the mistake
           // changes which check runs.
-          closure_430.set(2, Value.createFromLong(runner.registerClosure(ClassDefinition.class, "fun_430")));
-          // label/method pairs
           CamlinternalOO.set_methods_609(runner, table, AbstractNativeRunner.returnValues(AbstractNativeRunner.foldValues4(label8, method_403, label4, method_406, AbstractNativeRunner.foldValues4(label0, method_409, label6, method_412, AbstractNativeRunner.foldValues4(label2, method_415, label9, method_418, AbstractNativeRunner.foldValues4(label5, method_421, label1, method_424, AbstractNativeRunner.foldValues4(label7, method_427, label3, AbstractNativeRunner.returnClosure(closure_430, AbstractNativeRunner.foldClosure1(env_init, AbstractNativeRunner.createClosureVars(3, 1))), AbstractNativeRunner.createValues(0, 20))))))));
           Block class_closure = Block.createClosure(5);
           class_closure.setCustom(class_closure);
