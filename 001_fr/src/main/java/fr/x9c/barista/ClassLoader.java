@@ -163,36 +163,24 @@ public static Value entry(AbstractNativeRunner runner)
             // fail_94, find_102 and add_109 all build their exceptions from slot 0, so it must be
             // filled before any of them runs.
             Value exceptionTag=AbstractNativeRunner.createBlock(runner.getConstant(ClassLoader.class,5),0);
-    Value exceptionValue=exceptionTag;
 Value module0=runner.getGlobal("BaristaLibrary__ClassLoader");
-module0.asBlock().set(0, exceptionValue);
-Value unit0=Value.UNIT;
+module0.asBlock().set(0, exceptionTag);
 Value failClosure=runner.registerClosure1(ClassLoader.class,"fail_94");
-Value failValue=failClosure;
 Value module5=runner.getGlobal("BaristaLibrary__ClassLoader");
-module5.asBlock().set(5, failValue);
-Value unit5=Value.UNIT;
+module5.asBlock().set(5, failClosure);
 Value stringOfErrorClosure=runner.registerClosure1(ClassLoader.class,"string_of_error_96");
-Value stringOfErrorValue=stringOfErrorClosure;
 Value module1=runner.getGlobal("BaristaLibrary__ClassLoader");
-module1.asBlock().set(1, stringOfErrorValue);
-Value unit1=Value.UNIT;
+module1.asBlock().set(1, stringOfErrorClosure);
 Value makeClosure=runner.registerClosure1(ClassLoader.class,"make_100");
-Value makeValue=makeClosure;
 Value module2=runner.getGlobal("BaristaLibrary__ClassLoader");
-module2.asBlock().set(2, makeValue);
-Value unit2=Value.UNIT;
+module2.asBlock().set(2, makeClosure);
 // find and add take two arguments; the other closures take one.
 Value findClosure=runner.registerClosureN(ClassLoader.class, "find_102",2);
-Value findValue=findClosure;
 Value module3=runner.getGlobal("BaristaLibrary__ClassLoader");
-module3.asBlock().set(3, findValue);
-Value unit3=Value.UNIT;
+module3.asBlock().set(3, findClosure);
 Value addClosure=runner.registerClosureN(ClassLoader.class, "add_109",2);
-Value addValue=addClosure;
 Value module4=runner.getGlobal("BaristaLibrary__ClassLoader");
-module4.asBlock().set(4, addValue);
-Value unit4=Value.UNIT;
+module4.asBlock().set(4, addClosure);
 return Value.ZERO;
 }
 
