@@ -41,10 +41,10 @@ public static Value string_of_error_96(AbstractNativeRunner runner,Value error)
 // Format constant 3 takes the name and a detail string: the message between constants 0 and 1 when
 // present, otherwise constant 2.
 result=runner.apply2(Utils.string_of_utf8_3377(runner,(error).asBlock().get(0)),(details).asLong()!=0?Pervasives.__136(runner,runner.getConstant(ClassLoader.class,0),Pervasives.__136(runner,(details).asBlock().get(0),runner.getConstant(ClassLoader.class,1))):runner.getConstant(ClassLoader.class,2),Printf.sprintf_446(runner,runner.getConstant(ClassLoader.class,3)));
-    runner.checkSignals();;
+    runner.checkSignals();
                   }else{
                     
-                      result=runner.getConstant(ClassLoader.class,4);;
+                      result=runner.getConstant(ClassLoader.class,4);
                 
 
 }
@@ -100,10 +100,8 @@ catch(Fail.Exception readFailure ){
     Value message=AbstractNativeRunner.createBlock(ClassFile.string_of_error_132(runner,(error).asBlock().get(1)),0);
     Value loaderError=AbstractNativeRunner.createBlock(className,message,0);
     Value loaderExn=AbstractNativeRunner.createBlock(runner.getGlobal("BaristaLibrary__ClassLoader").asBlock().get(0),loaderError,0);
-    Fail.raise(loaderExn);{
-                    Value unit=Value.UNIT;
- loaded =unit;
-    } 
+    Fail.raise(loaderExn);
+    loaded=Value.UNIT;
                   }else{
                     try{
     InputStream.close_143(runner,stream);
@@ -112,20 +110,16 @@ catch(Fail.Exception readFailure ){
                                        }
     Value loaderError=AbstractNativeRunner.createBlock(className,Value.ZERO,0);
     Value loaderExn=AbstractNativeRunner.createBlock(runner.getGlobal("BaristaLibrary__ClassLoader").asBlock().get(0),loaderError,0);
-    Fail.raise(loaderExn);{
-                    Value unit=Value.UNIT;
- loaded =unit;
-    } 
+    Fail.raise(loaderExn);
+    loaded=Value.UNIT;
                 
 
 }
     }
     }else{
                     Fail.raise(exn);
-    {
-                    Value unit=Value.UNIT;
- loaded =unit;
-    } }
+    loaded=Value.UNIT;
+    }
  result =loaded;
 }
     return result;
@@ -142,12 +136,11 @@ public static Value add_109(AbstractNativeRunner runner,Value loader,Value defin
     // table is left unchanged.
     if (Hashtbl.mem_255(runner,(loader).asBlock().get(1),key,runner.getGlobal("BaristaLibrary__Utils").asBlock().get(35).asBlock().get(8)).asLong()!=0){
                     Value exn=AbstractNativeRunner.createBlock(runner.getGlobal("BaristaLibrary__ClassLoader").asBlock().get(0),Value.ZERO,0);
-    Fail.raise(exn);{
-                    Value unit=Value.UNIT;
-     result =unit;
-    } }else{
+    Fail.raise(exn);
+    result=Value.UNIT;
+    }else{
                     
-                      result=Hashtbl.add_207(runner,(loader).asBlock().get(1),key,definition,runner.getGlobal("BaristaLibrary__Utils").asBlock().get(35).asBlock().get(3));;
+                      result=Hashtbl.add_207(runner,(loader).asBlock().get(1),key,definition,runner.getGlobal("BaristaLibrary__Utils").asBlock().get(35).asBlock().get(3));
                 
 }
     return result;
@@ -194,4 +187,4 @@ private static <T extends Throwable> RuntimeException rethrow(Throwable t)throws
 
 
 
-};
+}
