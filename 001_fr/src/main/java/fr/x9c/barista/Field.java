@@ -28,7 +28,7 @@ public final class Field {
 		// Lengths above 2^30 - 1 (1073741823) are rejected before the int64 is narrowed to an int,
 		// so the narrowing below never truncates a length.
 		if (Compare.caml_greaterthan(runner, length,
-				Ints.caml_int64_of_int(runner, Value.createFromLong(1073741823))).asLong() != 0) {
+				Ints.caml_int64_of_int(runner, Value.createFromLong(Value.MAX_LONG))).asLong() != 0) {
 			Fail.raise(AbstractNativeRunner.createBlock(
 					runner.getGlobal("BaristaLibrary__InputStream").asBlock().get(0),
 					Value.createFromLong(3),
@@ -55,7 +55,7 @@ public final class Field {
 			Value param) throws Fail.Exception, Fatal.Exception {
 		Value tmp0;
 		// Codes 0 to 2 are the values decode_116 raises; any other code yields unit.
-		switch (((int) (param.asLong()))) {
+		switch (param.asLong()) {
 		case 0:
 			tmp0 = runner.getConstant(Field.class, 0);
 			break;
