@@ -53,23 +53,23 @@ public final class Field {
 
 	public static Value string_of_error_104(final AbstractNativeRunner runner,
 			Value param) throws Fail.Exception, Fatal.Exception {
-		Value tmp0;
+		Value message;
 		// Codes 0 to 2 are the values decode_116 raises; any other code yields unit.
 		switch (param.asLong()) {
 		case 0:
-			tmp0 = runner.getConstant(Field.class, 0);
+			message = runner.getConstant(Field.class, 0);
 			break;
 		case 1:
-			tmp0 = runner.getConstant(Field.class, 1);
+			message = runner.getConstant(Field.class, 1);
 			break;
 		case 2:
-			tmp0 = runner.getConstant(Field.class, 2);
+			message = runner.getConstant(Field.class, 2);
 			break;
 		default:
-			tmp0 = Value.UNIT;
+			message = Value.UNIT;
 			break;
 		}
-		return tmp0;
+		return message;
 	}
 
 	public static Value read_info_105(final AbstractNativeRunner runner,
