@@ -448,7 +448,6 @@ public final class Field {
 			Value found;
 			try {
 				Value pos = UTF8.move_108(runner, str, Value.ZERO, Value.ZERO);
-				Value index = Value.ZERO;
 				// The loop stops on the first match or when the position leaves the string;
 				// leaving the string raises Not_found, which the handler turns into ZERO.
 				while (true) {
@@ -474,7 +473,6 @@ public final class Field {
 					// Checking signals on each step lets a scan over a long string be interrupted.
 					runner.checkSignals();
 					pos = UTF8.next_97(runner, str, pos);
-					index = Value.createFromLong(index.asLong() + 1);
 				}
 			} catch (Fail.Exception e) {
 				e.asValue(runner);
