@@ -191,10 +191,10 @@ public final class Field {
 				/* a field name must be non-empty and contain none of '.', ';', '[' and '/' */
 				if (AbstractNativeRunner.greaterThanValue(
 						UTF8.length_aux_147(runner, utf8, Value.ZERO, Value.ZERO), Value.ZERO)
-						&& containsChar(runner, utf8, 46).asLong() == 0
-						&& containsChar(runner, utf8, 59).asLong() == 0
-						&& containsChar(runner, utf8, 91).asLong() == 0
-						&& containsChar(runner, utf8, 47).asLong() == 0) {
+						&& containsChar(runner, utf8, '.').asLong() == 0
+						&& containsChar(runner, utf8, ';').asLong() == 0
+						&& containsChar(runner, utf8, '[').asLong() == 0
+						&& containsChar(runner, utf8, '/').asLong() == 0) {
 					name = utf8;
 				} else {
 					Fail.raise(AbstractNativeRunner.createBlock(
@@ -340,10 +340,10 @@ public final class Field {
 			Value checkedName;
 			if (AbstractNativeRunner.greaterThanValue(
 					UTF8.length_aux_147(runner, name, Value.ZERO, Value.ZERO), Value.ZERO)
-					&& containsChar(runner, name, 46).asLong() == 0
-					&& containsChar(runner, name, 59).asLong() == 0
-					&& containsChar(runner, name, 91).asLong() == 0
-					&& containsChar(runner, name, 47).asLong() == 0) {
+					&& containsChar(runner, name, '.').asLong() == 0
+					&& containsChar(runner, name, ';').asLong() == 0
+					&& containsChar(runner, name, '[').asLong() == 0
+					&& containsChar(runner, name, '/').asLong() == 0) {
 				checkedName = name;
 			} else {
 				Fail.raise(AbstractNativeRunner.createBlock(
