@@ -740,7 +740,7 @@ public final class CadmiumJDBC {
             final Value time, final Value y)
             throws Fail.Exception, Fatal.Exception {
         // Time values share the DateBase setters with dates, so setting a field on a time follows
-        // the same rules as on a date. Only toString comes from Times.
+        // the same rules as on a date.
         return DateBase.cadmiumjdbc_datebase_set_year(
                 runner, time, y);
     }
@@ -876,8 +876,8 @@ public final class CadmiumJDBC {
             final AbstractNativeRunner nativeRunner,  final Value first)
             throws Fail.Exception, Fatal.Exception {
 
-        // The year getter is reached from here and from fun_2839. Its setter appears only once, at
-        // fun_2867.
+        // The year getter is also reached from fun_2653 and fun_2839. Its setter is forwarded from
+        // fun_2679, fun_2795 and fun_2867.
         return
                 DateBase.cadmiumjdbc_datebase_get_year(nativeRunner, first);
     }
@@ -887,7 +887,8 @@ public final class CadmiumJDBC {
             final AbstractNativeRunner nativeRunner,  final Value first)
             throws Fail.Exception, Fatal.Exception {
 
-        // Also reached from fun_2837. The matching setter appears only at fun_2865.
+        // Also reached from fun_2651 and fun_2837. The matching setter is forwarded from fun_2677,
+        // fun_2793 and fun_2865.
         return
                 DateBase.cadmiumjdbc_datebase_get_week_of_year(nativeRunner, first);
     }
@@ -897,7 +898,8 @@ public final class CadmiumJDBC {
             final AbstractNativeRunner nativeRunner,  final Value first)
             throws Fail.Exception, Fatal.Exception {
 
-        // Also reached from fun_2835. Its setter is forwarded twice, from fun_2791 and fun_2863.
+        // Also reached from fun_2649 and fun_2835. Its setter is forwarded from fun_2675, fun_2791
+        // and fun_2863.
         return
                 DateBase.cadmiumjdbc_datebase_get_week_of_month(nativeRunner, first);
     }
@@ -1010,7 +1012,7 @@ public final class CadmiumJDBC {
             final AbstractNativeRunner nativeRunner,  final Value first, final Value second)
             throws Fail.Exception, Fatal.Exception {
 
-        // DateBase equals is reached from here and from fun_2811. The timestamp group has no
+        // DateBase equals is reached from here, fun_2627 and fun_2811. The timestamp group has no
         // equals entry of its own, but it does have compare_to at fun_2809.
         return
                 DateBase.cadmiumjdbc_datebase_equals(nativeRunner, first, second);
@@ -1042,7 +1044,7 @@ public final class CadmiumJDBC {
             final AbstractNativeRunner nativeRunner,  final Value first, final Value second)
             throws Fail.Exception, Fatal.Exception {
 
-        // This is the only entry that reaches DateBase after. The timestamp after entry, fun_2805,
+        // fun_2621 reaches the same DateBase after. The timestamp after entry, fun_2805,
         // goes through Timestamps instead, so changing this primitive leaves timestamp comparisons
         // alone.
         return
@@ -1085,8 +1087,7 @@ public final class CadmiumJDBC {
             final AbstractNativeRunner nativeRunner,  final Value first)
             throws Fail.Exception, Fatal.Exception {
 
-        // The only to_string entry here. Time values have no string conversion forwarded from this
-        // class.
+        // Timestamps' own to_string. Times' is forwarded at fun_2797 and Dates' at fun_2681.
         return
                 Timestamps.cadmiumjdbc_timestamp_to_string(nativeRunner, first);
     }
@@ -1096,7 +1097,7 @@ public final class CadmiumJDBC {
             final AbstractNativeRunner nativeRunner,  final Value first, final Value second)
             throws Fail.Exception, Fatal.Exception {
 
-        // datebase_set_year and datebase_set_week_of_year appear only in this second group. The
+        // Also forwarded from fun_2679 and fun_2795. The
         // other DateBase setters below repeat targets already forwarded from the fun_27xx entries.
         return
                 DateBase.cadmiumjdbc_datebase_set_year(nativeRunner, first, second);
@@ -1620,8 +1621,7 @@ public final class CadmiumJDBC {
             final AbstractNativeRunner nativeRunner,  final Value first, final Value second, final Value third)
             throws Fail.Exception, Fatal.Exception {
 
-        // This is the only entry that reaches ResultSets and the only one taking three values. All
-        // three are passed in the order received.
+        // All three values are passed in the order received.
         return
                 ResultSets.cadmiumjdbc_resultset_update_timestamp_name(nativeRunner, first, second, third);
     }
@@ -2979,8 +2979,7 @@ public final class CadmiumJDBC {
   }
 
   /**
-   * The fetch size and direction set on a statement have no statement getter in this class. They
-   * can only be read back through the result-set wrappers get_fetch_size and get_fetch_direction.
+   * The fetch size and direction set on a statement are read back through fun_3253 and fun_3251.
    */
   public static Value cadmiumjdbc_statement_set_fetch_size(
       final AbstractNativeRunner runner,
@@ -3510,8 +3509,8 @@ public final class CadmiumJDBC {
     }
 
     /**
-     * Name-addressed counterpart of the length64 binary stream setter. Only the length64 form is
-     * bridged here for named parameters.
+     * Name-addressed counterpart of the length64 binary stream setter. The plain length form is
+     * callableStatementSetBinaryStreamLengthName below.
      */
     public static Value fun_3493(AbstractNativeRunner runner, Value CallableStatement, Value parameterName, Value x, Value length) throws Fail.Exception, Fatal.Exception {
         return CallableStatements.cadmiumjdbc_callablestatement_set_binary_stream_length64_name(runner, CallableStatement, parameterName, x, length);
@@ -4690,7 +4689,7 @@ public final class CadmiumJDBC {
     }
 
     /**
-     * This is the only supports_* wrapper here that takes values besides the handle. fun_3765 asks
+     * This supports_* wrapper takes two types besides the handle. fun_3765 asks
      * the same question with no types and calls a different method.
      */
     public static Value fun_3767(
