@@ -5914,11 +5914,8 @@ public final class CadmiumJDBC {
       Value v = Value.ZERO;
       Value acc = init;
       while (true) {
-        // This test is never true. The loop ends only through the catch below, when the
+        // The loop ends only through the catch below, when the
         // end-of-iteration exception reaches it.
-        if (1 == 0) {
-          return acc;
-        }
         try {
           runner.checkSignals();
           final Value v1 = CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4));
@@ -5973,9 +5970,6 @@ public final class CadmiumJDBC {
     try {
       Value acc = init;
       while (true) {
-        if (1 == 0) {
-          return acc;
-        }
         try {
           runner.checkSignals();
           Value v2 = CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4));
@@ -6025,9 +6019,6 @@ public final class CadmiumJDBC {
       Value v  = Value.ZERO;
       Value acc = Value.ZERO;
       while (true) {
-        if (1 == 0) {
-          break;
-        }
         try {
           runner.checkSignals();
           Value v4 = CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4));
@@ -6080,9 +6071,6 @@ public final class CadmiumJDBC {
     try {
       Value acc = Value.ZERO;
       while (true) {
-        if (1 == 0) {
-          break;
-        }
         try {
           runner.checkSignals();
           // The element is fetched before f is applied. A failure in either one lands in the same
@@ -6131,9 +6119,6 @@ public final class CadmiumJDBC {
     try {
       Value v = Value.ZERO;
       while (true) {
-        if (1 == 0) {
-          return Value.UNIT;
-        }
         try {
           runner.checkSignals();
           final Value v2 = CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4));
@@ -6183,9 +6168,6 @@ public final class CadmiumJDBC {
       throws Fail.Exception, Fatal.Exception {
     try {
       while (true) {
-        if (1 == 0) {
-          return Value.UNIT;
-        }
         try {
           runner.checkSignals();
           final Value v2 = CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4));
