@@ -5933,11 +5933,9 @@ public final class CadmiumJDBC {
           // Only the exception's constructor in field 0 is compared with env field 3, so any
           // argument it carries is ignored. Every other exception propagates.
           if (AbstractNativeRunner.equalValues(exn.asBlock().get(0), env.asBlock().get(3))) {
-            Value ignored = Value.ZERO;
             return acc;
           }
           Fail.raise(exn);
-          Value unused = Value.UNIT;
           return acc;
         }
       }
@@ -5980,11 +5978,9 @@ public final class CadmiumJDBC {
         } catch (final Fail.Exception e) {
           final Value exn = e.asValue(runner);
           if (AbstractNativeRunner.equalValues(exn.asBlock().get(0), env.asBlock().get(3))) {
-            Value ignored = Value.ZERO;
             return acc;
           }
           Fail.raise(exn);
-          Value unused = Value.UNIT;
           return acc;
         }
       }
@@ -6031,11 +6027,8 @@ public final class CadmiumJDBC {
           final Value exn = e.asValue(runner);
           // The end-of-iteration exception only leaves the loop, and elements already collected
           // are kept. Any other exception discards them.
-          if (AbstractNativeRunner.equalValues(exn.asBlock().get(0), env.asBlock().get(3))) {
-            Value ignored = Value.ZERO;
-          } else {
+          if (AbstractNativeRunner.notEqualValues(exn.asBlock().get(0), env.asBlock().get(3))) {
             Fail.raise(exn);
-            Value unused = Value.UNIT;
           }
           break;
         }
@@ -6080,11 +6073,8 @@ public final class CadmiumJDBC {
           acc = AbstractNativeRunner.createBlock(v4, acc, 0);
         } catch (final Fail.Exception e) {
           final Value exn = e.asValue(runner);
-          if (AbstractNativeRunner.equalValues(exn.asBlock().get(0), env.asBlock().get(3))) {
-            Value ignored = Value.ZERO;
-          } else {
+          if (AbstractNativeRunner.notEqualValues(exn.asBlock().get(0), env.asBlock().get(3))) {
             Fail.raise(exn);
-            Value unused = Value.UNIT;
           }
           break;
         }
