@@ -5882,8 +5882,7 @@ public final class CadmiumJDBC {
    */
   public static Value to_list_1068(AbstractNativeRunner runner, Value iterator, Value env)
       throws Fail.Exception, Fatal.Exception {
-    final Value v = CadmiumJDBC.map_1030(runner, runner.registerClosure1(CadmiumJDBC.class, "fun_4033"), iterator, env.asBlock().get(2));
-    return v;
+    return CadmiumJDBC.map_1030(runner, runner.registerClosure1(CadmiumJDBC.class, "fun_4033"), iterator, env.asBlock().get(2));
   }
 
   /**
@@ -6141,8 +6140,7 @@ public final class CadmiumJDBC {
       throws Fail.Exception, Fatal.Exception {
     try {
       CadmiumJDBC.iteri_1023(runner, f, iterator, env.asBlock().get(3));
-      final Value self = iterator;
-      final Value v = runner.apply1(self, Obj.caml_get_public_method(runner, self, Value.createFromLong(-(933029960))));
+      final Value v = runner.apply1(iterator, Obj.caml_get_public_method(runner, iterator, Value.createFromLong(-(933029960))));
       runner.checkSignals();
       return v;
     } catch (Throwable thrown) {
@@ -6189,8 +6187,7 @@ public final class CadmiumJDBC {
       throws Fail.Exception, Fatal.Exception {
     try {
       CadmiumJDBC.iter_1017(runner, f, iterator, env.asBlock().get(3));
-      final Value self = iterator;
-      final Value v = runner.apply1(self, Obj.caml_get_public_method(runner, self, Value.createFromLong(-(933029960))));
+      final Value v = runner.apply1(iterator, Obj.caml_get_public_method(runner, iterator, Value.createFromLong(-(933029960))));
       runner.checkSignals();
       return v;
     } catch (final Throwable thrown) {
@@ -6208,11 +6205,10 @@ public final class CadmiumJDBC {
     try {
       Value result = Value.UNIT;
       try {
-        final Value self = iterator;
         // This looks up the iterator's public method by hash and calls it with the iterator as
         // self. The checkSignals calls between steps let pending signals run during long
         // traversals.
-        result = runner.apply1(self, Obj.caml_get_public_method(runner, self, Value.createFromLong(-(922581773))));
+        result = runner.apply1(iterator, Obj.caml_get_public_method(runner, iterator, Value.createFromLong(-(922581773))));
         runner.checkSignals();
       } catch (final Fail.Exception e) {
         final Value exn = e.asValue(runner);
