@@ -1677,18 +1677,18 @@ public final class CadmiumJDBC {
       AbstractNativeRunner r,
       Value self,
       Value columnLabel,
-      Value unit)
+      Value x)
       throws Fail.Exception, Fatal.Exception {
-    return ResultSets.cadmiumjdbc_resultset_update_sqlxml_name(r, self, columnLabel, unit);
+    return ResultSets.cadmiumjdbc_resultset_update_sqlxml_name(r, self, columnLabel, x);
   }
 
   public static Value updateSqlxmlByIndex(
           AbstractNativeRunner r,
           Value self,
           Value columnIndex,
-          Value unit)
+          Value x)
           throws Fail.Exception, Fatal.Exception {
-    return ResultSets.cadmiumjdbc_resultset_update_sqlxml_idx(r, self, columnIndex, unit);
+    return ResultSets.cadmiumjdbc_resultset_update_sqlxml_idx(r, self, columnIndex, x);
   }
 
   public static Value updateShortByName(
@@ -1738,18 +1738,18 @@ public final class CadmiumJDBC {
       AbstractNativeRunner r,
       Value self,
       Value columnLabel,
-      Value unit)
+      Value x)
       throws Fail.Exception, Fatal.Exception {
-    return ResultSets.cadmiumjdbc_resultset_update_ref_name(r, self, columnLabel, unit);
+    return ResultSets.cadmiumjdbc_resultset_update_ref_name(r, self, columnLabel, x);
   }
 
   public static Value updateRefByIndex(
           AbstractNativeRunner r,
           Value self,
           Value columnIndex,
-          Value unit)
+          Value x)
           throws Fail.Exception, Fatal.Exception {
-    return ResultSets.cadmiumjdbc_resultset_update_ref_idx(r, self, columnIndex, unit);
+    return ResultSets.cadmiumjdbc_resultset_update_ref_idx(r, self, columnIndex, x);
   }
 
   public static Value updateObjectScaleByName(
@@ -2050,18 +2050,18 @@ public final class CadmiumJDBC {
       AbstractNativeRunner r,
       Value self,
       Value columnLabel,
-      Value unit)
+      Value x)
       throws Fail.Exception, Fatal.Exception {
-    return ResultSets.cadmiumjdbc_resultset_update_binary_stream_name(r, self, columnLabel, unit);
+    return ResultSets.cadmiumjdbc_resultset_update_binary_stream_name(r, self, columnLabel, x);
   }
 
   public static Value updateBinaryStreamByIndex(
           AbstractNativeRunner r,
           Value self,
           Value columnIndex,
-          Value unit)
+          Value x)
           throws Fail.Exception, Fatal.Exception {
-    return ResultSets.cadmiumjdbc_resultset_update_binary_stream_idx(r, self, columnIndex, unit);
+    return ResultSets.cadmiumjdbc_resultset_update_binary_stream_idx(r, self, columnIndex, x);
   }
 
   public static Value updateBigDecimalByName(
@@ -2126,18 +2126,18 @@ public final class CadmiumJDBC {
       AbstractNativeRunner r,
       Value self,
       Value columnLabel,
-      Value unit)
+      Value x)
       throws Fail.Exception, Fatal.Exception {
-    return ResultSets.cadmiumjdbc_resultset_update_ascii_stream_name(r, self, columnLabel, unit);
+    return ResultSets.cadmiumjdbc_resultset_update_ascii_stream_name(r, self, columnLabel, x);
   }
 
   public static Value updateAsciiStreamByIndex(
           AbstractNativeRunner r,
           Value self,
           Value columnIndex,
-          Value unit)
+          Value x)
           throws Fail.Exception, Fatal.Exception {
-    return ResultSets.cadmiumjdbc_resultset_update_ascii_stream_idx(r, self, columnIndex, unit);
+    return ResultSets.cadmiumjdbc_resultset_update_ascii_stream_idx(r, self, columnIndex, x);
   }
 
   public static Value updateArrayByName(
