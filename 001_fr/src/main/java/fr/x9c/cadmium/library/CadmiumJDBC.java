@@ -5910,22 +5910,22 @@ public final class CadmiumJDBC {
   public static Value foldi_1057(AbstractNativeRunner runner, Value f, Value init, Value iterator, Value env)
       throws Fail.Exception, Fatal.Exception {
     try {
-      Value v = Value.ZERO;
+      Value i = Value.ZERO;
       Value acc = init;
       while (true) {
         // The loop ends only through the catch below, when the
         // end-of-iteration exception reaches it.
         try {
           runner.checkSignals();
-          final Value v1 = CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4));
+          final Value elem = CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4));
           // f is called inside the same try as the fetch. If f itself raises the end-of-iteration
           // exception, the fold stops quietly and returns the current accumulator.
-          Value v2 = runner.apply3(v, acc, v1, f);
+          Value newAcc = runner.apply3(i, acc, elem, f);
           runner.checkSignals();
-          acc = v2;
+          acc = newAcc;
           // The index is advanced only after f returns. The first element gets 0, the second 1,
           // and so on.
-          v = Value.createFromLong(v.asLong() + 1);
+          i = Value.createFromLong(i.asLong() + 1);
           continue;
         } catch (final Fail.Exception e) {
           final Value exn = e.asValue(runner);
@@ -5969,10 +5969,10 @@ public final class CadmiumJDBC {
       while (true) {
         try {
           runner.checkSignals();
-          Value v2 = CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4));
-          Value v = runner.apply2(acc, v2, f);
+          Value elem = CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4));
+          Value newAcc = runner.apply2(acc, elem, f);
           runner.checkSignals();
-          acc = v;
+          acc = newAcc;
           continue;
         } catch (final Fail.Exception e) {
           final Value exn = e.asValue(runner);
@@ -6010,18 +6010,18 @@ public final class CadmiumJDBC {
   public static Value mapi_1038(AbstractNativeRunner runner, Value f, Value iterator, Value env)
       throws Fail.Exception, Fatal.Exception {
     try {
-      // v is the index and acc starts as the empty list. The results are consed in reverse order.
-      Value v  = Value.ZERO;
+      // i is the index and acc starts as the empty list. The results are consed in reverse order.
+      Value i = Value.ZERO;
       Value acc = Value.ZERO;
       while (true) {
         try {
           runner.checkSignals();
-          Value v4 = CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4));
-          Value v3 = runner.apply2(v, v4, f);
+          Value elem = CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4));
+          Value mapped = runner.apply2(i, elem, f);
           runner.checkSignals();
           // The new block has tag 0, so it is a cons cell. After a, b, c, acc holds [r2; r1; r0].
-          acc = AbstractNativeRunner.createBlock(v3, acc, 0);
-          v    = Value.createFromLong(v.asLong() + 1);
+          acc = AbstractNativeRunner.createBlock(mapped, acc, 0);
+          i = Value.createFromLong(i.asLong() + 1);
         } catch (final Fail.Exception e) {
           final Value exn = e.asValue(runner);
           // The end-of-iteration exception only leaves the loop, and elements already collected
@@ -6067,9 +6067,9 @@ public final class CadmiumJDBC {
           runner.checkSignals();
           // The element is fetched before f is applied. A failure in either one lands in the same
           // handler.
-          Value v4 = runner.apply1(CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4)), f);
+          Value mapped = runner.apply1(CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4)), f);
           runner.checkSignals();
-          acc = AbstractNativeRunner.createBlock(v4, acc, 0);
+          acc = AbstractNativeRunner.createBlock(mapped, acc, 0);
         } catch (final Fail.Exception e) {
           final Value exn = e.asValue(runner);
           if (AbstractNativeRunner.notEqualValues(exn.asBlock().get(0), env.asBlock().get(3))) {
@@ -6106,14 +6106,14 @@ public final class CadmiumJDBC {
   public static Value iteri_1023(AbstractNativeRunner runner, Value f, Value iterator, Value env)
       throws Fail.Exception, Fatal.Exception {
     try {
-      Value v = Value.ZERO;
+      Value i = Value.ZERO;
       while (true) {
         try {
           runner.checkSignals();
-          final Value v2 = CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4));
-          runner.apply2(v, v2, f);
+          final Value elem = CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4));
+          runner.apply2(i, elem, f);
           runner.checkSignals();
-          v = Value.createFromLong(v.asLong() + 1);
+          i = Value.createFromLong(i.asLong() + 1);
         } catch (final Fail.Exception e) {
           final Value exn = e.asValue(runner);
           final Value result;
@@ -6158,9 +6158,9 @@ public final class CadmiumJDBC {
       while (true) {
         try {
           runner.checkSignals();
-          final Value v2 = CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4));
+          final Value elem = CadmiumJDBC.get_next_1015(runner, iterator, env.asBlock().get(4));
           // The result of f is discarded.
-          runner.apply1(v2, f);
+          runner.apply1(elem, f);
           runner.checkSignals();
           continue;
         } catch (final Fail.Exception e) {
