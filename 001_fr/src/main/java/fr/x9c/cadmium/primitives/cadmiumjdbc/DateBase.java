@@ -8,7 +8,7 @@ import fr.x9c.cadmium.kernel.Value;
 import java.sql.*;
 import java.util.Calendar;
 
-/** The primitives over java.util.Date (value forms: see Jdbc). Generated from the calls of CadmiumJDBC. */
+/** The primitives over java.util.Date (value forms: see Jdbc). */
 public final class DateBase {
 
     private DateBase() {

@@ -7,7 +7,7 @@ import fr.x9c.cadmium.kernel.Fail;
 import fr.x9c.cadmium.kernel.Value;
 import java.sql.*;
 
-/** The primitives over java.sql.RowId (value forms: see Jdbc). Generated from the calls of CadmiumJDBC. */
+/** The primitives over java.sql.RowId (value forms: see Jdbc). */
 public final class RowIds {
 
     private RowIds() {
