@@ -11,6 +11,7 @@ import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.Driver;
 import java.sql.DriverPropertyInfo;
@@ -91,7 +92,8 @@ final class Jdbc {
      * Transaction isolation: Transaction_none | Transaction_read_uncommitted |
      * Transaction_read_committed | Transaction_repeatable_read | Transaction_serializable.
      */
-    static final int[] ISOLATION = {0, 1, 2, 4, 8};
+    static final int[] ISOLATION = {Connection.TRANSACTION_NONE, Connection.TRANSACTION_READ_UNCOMMITTED,
+        Connection.TRANSACTION_READ_COMMITTED, Connection.TRANSACTION_REPEATABLE_READ, Connection.TRANSACTION_SERIALIZABLE};
     /** Parameter mode: Parameter_mode_unknown | Parameter_mode_in | Parameter_mode_in_out | Parameter_mode_out. */
     static final int[] MODE = {ParameterMetaData.parameterModeUnknown, ParameterMetaData.parameterModeIn,
         ParameterMetaData.parameterModeInOut, ParameterMetaData.parameterModeOut};
