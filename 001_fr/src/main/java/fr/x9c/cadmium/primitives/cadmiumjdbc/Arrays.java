@@ -5,7 +5,6 @@ import static fr.x9c.cadmium.primitives.cadmiumjdbc.Jdbc.*;
 import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Fail;
 import fr.x9c.cadmium.kernel.Value;
-import java.sql.*;
 
 /** The primitives over java.sql.Array (value forms: see Jdbc). */
 public final class Arrays {

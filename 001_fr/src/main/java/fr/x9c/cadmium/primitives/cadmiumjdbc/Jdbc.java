@@ -11,6 +11,7 @@ import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.Driver;
@@ -178,7 +179,7 @@ final class Jdbc {
         return opt(rs.wasNull() ? null : v);
     }
 
-    static Value opt(final java.sql.CallableStatement cs, final Value v) throws SQLException {
+    static Value opt(final CallableStatement cs, final Value v) throws SQLException {
         return opt(cs.wasNull() ? null : v);
     }
 
