@@ -38,7 +38,7 @@ public final class Blobs {
     }
 
     public static Value cadmiumjdbc_blob_position_blob(AbstractNativeRunner runner, Value a, Value b, Value c) throws Fail.Exception {
-        return call(runner, () -> l(o(a).position((Blob) obj(b), l(c))));
+        return call(runner, () -> l(o(a).position(o(b), l(c))));
     }
 
     public static Value cadmiumjdbc_blob_position_bytes(AbstractNativeRunner runner, Value a, Value b, Value c) throws Fail.Exception {

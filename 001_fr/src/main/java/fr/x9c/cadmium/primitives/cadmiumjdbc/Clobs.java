@@ -34,7 +34,7 @@ public final class Clobs {
     }
 
     public static Value cadmiumjdbc_clob_position_clob(AbstractNativeRunner runner, Value a, Value b, Value c) throws Fail.Exception {
-        return call(runner, () -> l(o(a).position((Clob) obj(b), l(c))));
+        return call(runner, () -> l(o(a).position(o(b), l(c))));
     }
 
     public static Value cadmiumjdbc_clob_position_string(AbstractNativeRunner runner, Value a, Value b, Value c) throws Fail.Exception {
