@@ -417,16 +417,16 @@ final class Jdbc {
     // ------------------------------------------------------------------ dates (DateBase)
 
     static int get(final java.util.Date d, final int field) {
-        final Calendar k = Calendar.getInstance();
-        k.setTime(d);
-        return k.get(field);
+        final Calendar cal = Calendar.getInstance();
+        cal.setTime(d);
+        return cal.get(field);
     }
 
     static void set(final java.util.Date d, final int field, final int v) {
-        final Calendar k = Calendar.getInstance();
-        k.setTime(d);
-        k.set(field, v);
-        d.setTime(k.getTimeInMillis());
+        final Calendar cal = Calendar.getInstance();
+        cal.setTime(d);
+        cal.set(field, v);
+        d.setTime(cal.getTimeInMillis());
     }
 
     // ------------------------------------------------------------------ streams
