@@ -294,7 +294,7 @@ final class Jdbc {
     // ------------------------------------------------------------------ arrays, lists, records
 
     static Value array(final List<Value> l) {
-        return l.isEmpty() ? Block.createBlock(0, 0).getValue() : Block.createBlock(0, l.toArray(new Value[0])).getValue();
+        return Block.createBlock(0, l.toArray(new Value[0])).getValue();
     }
 
     static Value list(final List<Value> l) {
