@@ -34,11 +34,11 @@ public final class UText {
 	/**
 	 * Index of the last element. An empty array gives -1.
 	 */
-	public static Value last_99(AbstractNativeRunner runner,Value _array) throws Fail.Exception, Fatal.Exception {
-		final Block blk = _array.asBlock();
+	public static Value last_99(AbstractNativeRunner runner,Value array) throws Fail.Exception, Fatal.Exception {
+		final Block blk = array.asBlock();
 		int len = blk.getWoSize();
 		if (blk.getTag() == Block.DOUBLE_ARRAY_TAG) len /= Block.DOUBLE_SIZE;
-		return Value.createFromLong(Value.createFromLong(len).asLong() - 1); 
+		return Value.createFromLong(len - 1); 
 	}
 	/**
 	 * Returns 1 when index is negative or not below the length, otherwise 0. The length is read
