@@ -82,13 +82,12 @@ public final class UText {
 		Value length = Str.caml_ml_string_length(runner,s);
 		final Block blk = Block.createClosure(3);
 		blk.setCustom(blk);
-		Block f = blk;
 		// The closure body is fun_197, which reads the string back from environment slot 2.
-		f.setCode(runner.registerClosure(UText.class,"fun_197"));
-		f.set(1, Value.ONE); 
+		blk.setCode(runner.registerClosure(UText.class,"fun_197"));
+		blk.set(1, Value.ONE); 
 		// the string is stored as the closure's captured variable
 		return ocaml.stdlib.Array.init_65(runner, length,
-				AbstractNativeRunner.returnClosure(f,
+				AbstractNativeRunner.returnClosure(blk,
 				AbstractNativeRunner.foldClosure1(s, AbstractNativeRunner.createClosureVars(2, 1))));
 	}
 
@@ -100,26 +99,23 @@ public final class UText {
 	public static Value compare_aux_121 (AbstractNativeRunner runner, Value index, Value a1, Value a2) throws Fail.Exception, Fatal.Exception {
     Value c;
 		while(true) {
-      Value index5 = index;
 			final Block blk = a1.asBlock();
 			int len1 = blk.getWoSize();
 			if (blk.getTag() == Block.DOUBLE_ARRAY_TAG) len1 /= Block.DOUBLE_SIZE;
 
 			// Both lengths are worked out again on each pass. Neither array is read at an index
 			// past its end.
-			if(AbstractNativeRunner.greaterEqualValue(index5, Value.createFromLong(len1)) ){
-          Value index6 = index;
+			if(AbstractNativeRunner.greaterEqualValue(index, Value.createFromLong(len1)) ){
 					final Block blk1 = a2.asBlock();
 					int len2 = blk1.getWoSize();
 					if (blk1.getTag() == Block.DOUBLE_ARRAY_TAG) len2 /= Block.DOUBLE_SIZE;
 					
-					return AbstractNativeRunner.greaterEqualValue(index6, Value.createFromLong(len2)) ? Value.ZERO : Value.MINUS_ONE;
+					return AbstractNativeRunner.greaterEqualValue(index, Value.createFromLong(len2)) ? Value.ZERO : Value.MINUS_ONE;
 			}
-      Value index6 = index;
 			final Block blk1 = a2.asBlock();
 			int len2 = blk1.getWoSize();
 			if (blk1.getTag() == Block.DOUBLE_ARRAY_TAG) len2 /= Block.DOUBLE_SIZE;
-			if (AbstractNativeRunner.greaterEqualValue(index6, Value.createFromLong(len2))) {
+			if (AbstractNativeRunner.greaterEqualValue(index, Value.createFromLong(len2))) {
 				return Value.ONE;
 			} else {
 				c = UChar.compare_74(runner,
