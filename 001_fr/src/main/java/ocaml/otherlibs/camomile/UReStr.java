@@ -241,10 +241,9 @@ public final class UReStr {
     final Value acc = AbstractNativeRunner.createBlock(Value.ZERO, 0);
     Block closure = Block.createClosure(3);
     closure.setCustom(closure);
-    Block closure2 = closure;
-    closure2.setCode(runner.registerClosure(UReStr.class, "fun_748"));
-    closure2.set(1, Value.ONE);
-    final Value collector = AbstractNativeRunner.returnClosure(closure2,
+    closure.setCode(runner.registerClosure(UReStr.class, "fun_748"));
+    closure.set(1, Value.ONE);
+    final Value collector = AbstractNativeRunner.returnClosure(closure,
         AbstractNativeRunner.foldClosure1(acc, AbstractNativeRunner.createClosureVars(2, 1)));
 
     UTF8.iter_aux_155(runner, collector, a, Value.ZERO);
@@ -265,10 +264,9 @@ public final class UReStr {
     final Value buffer = Buffer.create_67(runner, Value.createFromLong(8));
     Block closure = Block.createClosure(3);
     closure.setCustom(closure);
-    Block closure2 = closure;
-    closure2.setCode(runner.registerClosure(UReStr.class, "fun_744"));
-    closure2.set(1, Value.ONE);
-    final Value quoter = AbstractNativeRunner.returnClosure(closure2,
+    closure.setCode(runner.registerClosure(UReStr.class, "fun_744"));
+    closure.set(1, Value.ONE);
+    final Value quoter = AbstractNativeRunner.returnClosure(closure,
         AbstractNativeRunner.foldClosure1(buffer, AbstractNativeRunner.createClosureVars(2, 1)));
 
     ocaml.stdlib.String.iter_90(runner, quoter, a);
@@ -294,18 +292,16 @@ public final class UReStr {
 
     Block closure1 = Block.createClosure(3);
     closure1.setCustom(closure1);
-    Block closure2 = closure1;
-    closure2.setCode(runner.registerClosure(UReStr.class, "g_354"));
-    closure2.set(1, Value.ONE);
-    final Value toCharSet = AbstractNativeRunner.returnClosure(closure2,
+    closure1.setCode(runner.registerClosure(UReStr.class, "g_354"));
+    closure1.set(1, Value.ONE);
+    final Value toCharSet = AbstractNativeRunner.returnClosure(closure1,
         AbstractNativeRunner.foldClosure1(info.asBlock().get(2), AbstractNativeRunner.createClosureVars(2, 1)));
 
-    Block closure3 = Block.createClosure(3);
-    closure3.setCustom(closure3);
-    Block closure4 = closure3;
-    closure4.setCode(runner.registerClosure(UReStr.class, "f_364"));
-    closure4.set(1, Value.ONE);
-    final Value mapping = AbstractNativeRunner.returnClosure(closure4,
+    Block closure2 = Block.createClosure(3);
+    closure2.setCustom(closure2);
+    closure2.setCode(runner.registerClosure(UReStr.class, "f_364"));
+    closure2.set(1, Value.ONE);
+    final Value mapping = AbstractNativeRunner.returnClosure(closure2,
         AbstractNativeRunner.foldClosure1(toCharSet, AbstractNativeRunner.createClosureVars(2, 1)));
 
     // The mapping closure carries toCharSet at index 2. f_364 passes it on to g_354, which in turn
@@ -407,18 +403,16 @@ public final class UReStr {
 
     Block closure1 = Block.createClosure(4);
     closure1.setCustom(closure1);
-    Block closure2 = closure1;
-    closure2.setCode(runner.registerClosure(UReStr.class, "property_to_set_344"));
-    closure2.set(1, Value.ONE);
-    final Value propertyToSetClosure = AbstractNativeRunner.returnClosure(closure2,
+    closure1.setCode(runner.registerClosure(UReStr.class, "property_to_set_344"));
+    closure1.set(1, Value.ONE);
+    final Value propertyToSetClosure = AbstractNativeRunner.returnClosure(closure1,
         AbstractNativeRunner.foldClosure2(unidata, uCharInfo, AbstractNativeRunner.createClosureVars(2, 2)));
 
-    Block closure3 = Block.createClosure(3);
-    closure3.setCustom(closure3);
-    Block closure4 = closure3;
-    closure4.setCode(runner.registerClosure(UReStr.class, "regexp_350"));
-    closure4.set(1, Value.ONE);
-    final Value b2 = AbstractNativeRunner.returnClosure(closure4,
+    Block closure2 = Block.createClosure(3);
+    closure2.setCustom(closure2);
+    closure2.setCode(runner.registerClosure(UReStr.class, "regexp_350"));
+    closure2.set(1, Value.ONE);
+    final Value b2 = AbstractNativeRunner.returnClosure(closure2,
         AbstractNativeRunner.foldClosure1(propertyToSetClosure, AbstractNativeRunner.createClosureVars(2, 1)));
 
     // The seven-field result is filled in two steps. These four values come first, and then
@@ -445,10 +439,9 @@ public final class UReStr {
 
     Block closure = Block.createClosure(3);
     closure.setCustom(closure);
-    Block closure2 = closure;
-    closure2.setCode(runner.registerClosure(UReStr.class, "fun_754"));
-    closure2.set(1, Value.ONE);
-    final Value configuredFields = AbstractNativeRunner.returnClosure(closure2,
+    closure.setCode(runner.registerClosure(UReStr.class, "fun_754"));
+    closure.set(1, Value.ONE);
+    final Value configuredFields = AbstractNativeRunner.returnClosure(closure,
         AbstractNativeRunner.foldClosure1(registeredConfigure, AbstractNativeRunner.createClosureVars(2, 1)));
 
     global1.asBlock().set(0, configuredFields);
