@@ -446,9 +446,6 @@ public final class UReStr {
 
     global1.asBlock().set(0, configuredFields);
 
-    final Value result = Value.UNIT;
-
-    // Returns the unit value; `result` above is unused.
     return Value.ZERO;
   }
 }
