@@ -188,20 +188,20 @@ public final class UReStr {
     if (AbstractNativeRunner.greaterEqualValue(value, Value.createFromLong(99222645))) {
       if (AbstractNativeRunner.greaterEqualValue(value, Value.createFromLong(815034563))) {
         if (AbstractNativeRunner.greaterEqualValue(value, Value.createFromLong(974443759))) {
-          final Value spread = re.asBlock().get(1);
-          cs = ISet.union_172(runner, g_354(runner, spread.asBlock().get(0), charsets),
-              g_354(runner, spread.asBlock().get(1), charsets));
+          final Value union = re.asBlock().get(1);
+          cs = ISet.union_172(runner, g_354(runner, union.asBlock().get(0), charsets),
+              g_354(runner, union.asBlock().get(1), charsets));
         } else {
-          final Value first = re.asBlock().get(1);
-          cs = ISet.inter_195(runner, g_354(runner, first.asBlock().get(0), charsets),
-              g_354(runner, first.asBlock().get(1), charsets));
+          final Value inter = re.asBlock().get(1);
+          cs = ISet.inter_195(runner, g_354(runner, inter.asBlock().get(0), charsets),
+              g_354(runner, inter.asBlock().get(1), charsets));
         }
       } else if (AbstractNativeRunner.greaterEqualValue(value, Value.createFromLong(759334949))) {
-        final Value extra = re.asBlock().get(1);
+        final Value diff = re.asBlock().get(1);
         // The subtracted operand is evaluated before the left one. If both raise, that order
         // decides which exception comes out.
-        final Value removed = g_354(runner, extra.asBlock().get(1), charsets);
-        cs = ISet.inter_195(runner, g_354(runner, extra.asBlock().get(0), charsets),
+        final Value removed = g_354(runner, diff.asBlock().get(1), charsets);
+        cs = ISet.inter_195(runner, g_354(runner, diff.asBlock().get(0), charsets),
             ISet.compl_aux_207(runner, Value.ZERO, Value.MINUS_ONE, removed));
       } else {
         cs = property_to_set_344(runner, re.asBlock().get(1), charsets.asBlock().get(2));
@@ -209,8 +209,8 @@ public final class UReStr {
     } else if (AbstractNativeRunner.greaterEqualValue(value, Value.createFromLong(4150146))) {
       cs = re.asBlock().get(1);
     } else {
-      final Value later = g_354(runner, re.asBlock().get(1), charsets);
-      cs = ISet.compl_aux_207(runner, Value.ZERO, Value.MINUS_ONE, later);
+      final Value operand = g_354(runner, re.asBlock().get(1), charsets);
+      cs = ISet.compl_aux_207(runner, Value.ZERO, Value.MINUS_ONE, operand);
     }
 
     return cs;
