@@ -8,17 +8,17 @@ import fr.x9c.cadmium.kernel.Value;
 
 public final class UCharTbl {
   // Closure body created by Make_106; the table module is read from the closure environment.
-  public static Value of_map_103(AbstractNativeRunner runner,  Value map, Value accu1,
+  public static Value of_map_103(AbstractNativeRunner runner,  Value def, Value m,
                                  Value table) throws Fail.Exception, Fatal.Exception {
     // Only field 0 of the block returned by of_map_215 is handed back to the caller.
     Value tbl = table.asBlock().get(3).asBlock().get(1);
-    return Tbl31.of_map_215(runner,  Value.ZERO, map, accu1,
+    return Tbl31.of_map_215(runner,  Value.ZERO, def, m,
                             tbl.asBlock().get(3).asBlock().get(8)).asBlock().get(0);
   }
 
-  public static Value get_64(AbstractNativeRunner runner,  Value accu, Value t)
+  public static Value get_64(AbstractNativeRunner runner,  Value tbl, Value u)
       throws Fail.Exception, Fatal.Exception {
-    return Tbl31.get_92(runner,  accu, t);
+    return Tbl31.get_92(runner,  tbl, u);
   }
 
   public static Value Make_106(AbstractNativeRunner runner,  Value arg)
@@ -50,42 +50,42 @@ public final class UCharTbl {
                                             module.asBlock().get(2), 0);
   }
 
-  public static Value of_map_134(AbstractNativeRunner runner,  Value map, Value accu1)
+  public static Value of_map_134(AbstractNativeRunner runner,  Value def, Value m)
       throws Fail.Exception, Fatal.Exception {
     // The Tbl31 global is looked up on every call, so CamomileLibrary__Tbl31 must be initialised
     // before this function is called; this one uses its slot 5.
     Value tbl = runner.getGlobal("CamomileLibrary__Tbl31").asBlock().get(5).asBlock().get(0);
-    return Tbl31.of_map_215(runner,  Value.ZERO, map, accu1,
+    return Tbl31.of_map_215(runner,  Value.ZERO, def, m,
                             tbl.asBlock().get(3).asBlock().get(8)).asBlock().get(0);
   }
 
-  public static Value get_131(AbstractNativeRunner runner,  Value accu, Value t)
+  public static Value get_131(AbstractNativeRunner runner,  Value tbl, Value u)
       throws Fail.Exception, Fatal.Exception {
-    return Tbl31.get_1267(runner,  accu, t);
+    return Tbl31.get_1267(runner,  tbl, u);
   }
 
-  public static Value of_map_126(AbstractNativeRunner runner,  Value map, Value accu1)
+  public static Value of_map_126(AbstractNativeRunner runner,  Value def, Value m)
       throws Fail.Exception, Fatal.Exception {
     Value tbl = runner.getGlobal("CamomileLibrary__Tbl31").asBlock().get(4).asBlock().get(0);
-    return Tbl31.of_map_215(runner,  Value.ZERO, map, accu1,
+    return Tbl31.of_map_215(runner,  Value.ZERO, def, m,
                             tbl.asBlock().get(3).asBlock().get(8)).asBlock().get(0);
   }
 
-  public static Value get_123(AbstractNativeRunner runner,  Value accu, Value t)
+  public static Value get_123(AbstractNativeRunner runner,  Value tbl, Value u)
       throws Fail.Exception, Fatal.Exception {
-    return Tbl31.get_1936(runner,  accu, t);
+    return Tbl31.get_1936(runner,  tbl, u);
   }
 
-  public static Value of_map_118(AbstractNativeRunner runner,  Value map, Value accu1)
+  public static Value of_map_118(AbstractNativeRunner runner,  Value def, Value m)
       throws Fail.Exception, Fatal.Exception {
     Value tbl = runner.getGlobal("CamomileLibrary__Tbl31").asBlock().get(3).asBlock().get(0);
-    return Tbl31.of_map_215(runner,  Value.ZERO, map, accu1,
+    return Tbl31.of_map_215(runner,  Value.ZERO, def, m,
                             tbl.asBlock().get(3).asBlock().get(8)).asBlock().get(0);
   }
 
-  public static Value get_115(AbstractNativeRunner runner,  Value accu, Value t)
+  public static Value get_115(AbstractNativeRunner runner,  Value tbl, Value u)
       throws Fail.Exception, Fatal.Exception {
-    return Tbl31.get_1600(runner,  accu, t);
+    return Tbl31.get_1600(runner,  tbl, u);
   }
 
   public static Value of_set_111(AbstractNativeRunner runner,  Value v)
@@ -98,9 +98,9 @@ public final class UCharTbl {
                             tbl.asBlock().get(2).asBlock().get(12)).asBlock().get(0);
   }
 
-  public static Value get_108(AbstractNativeRunner runner,  Value accu, Value t)
+  public static Value get_108(AbstractNativeRunner runner,  Value tbl, Value u)
       throws Fail.Exception, Fatal.Exception {
-    return Tbl31.get_961(runner,  accu, t);
+    return Tbl31.get_961(runner,  tbl, u);
   }
 
   // Module initialisation: fills the six slots of the CamomileLibrary__UCharTbl global.
