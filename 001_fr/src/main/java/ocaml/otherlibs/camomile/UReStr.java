@@ -386,13 +386,8 @@ public final class UReStr {
     // the first three.
     final Value b = Configure_470(runner, a);
 
-    final Value c2 = b.asBlock().get(3);
-    final Value d2 = b.asBlock().get(4);
-    final Value e2 = b.asBlock().get(5);
-    final Value f2 = b.asBlock().get(6);
-    final Value result = AbstractNativeRunner.createBlock(c2, d2, e2, f2, 0);
-
-    return result;
+    return AbstractNativeRunner.createBlock(b.asBlock().get(3), b.asBlock().get(4), b.asBlock().get(5),
+        b.asBlock().get(6), 0);
   }
 
   public static Value Configure_470(AbstractNativeRunner runner, final Value a)
