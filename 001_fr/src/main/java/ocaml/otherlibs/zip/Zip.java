@@ -390,9 +390,8 @@ public final class Zip {
    * offset in buf, or -1.
    */
   public static Value strrstr_157(AbstractNativeRunner runner, Value pattern, Value buf, Value ofs, Value len) throws Fail.Exception, Fatal.Exception {
-    Block block = Block.createClosure(6);
-    block.setCustom(block);
-    Block closure = block;
+    Block closure = Block.createClosure(6);
+    closure.setCustom(closure);
     closure.setCode(-3);
     closure.set(1, Value.TWO);
     closure.set(2, Value.createFromLong(runner.registerClosure(Zip.class, "search_162")));
@@ -440,9 +439,8 @@ public final class Zip {
     try {
       Value buf = Str.caml_create_string(runner, Value.createFromLong(256));
       Value filelen = Io.caml_ml_channel_size(runner, ic);
-      Block block = Block.createClosure(7);
-      block.setCustom(block);
-      Block closure = block;
+      Block closure = Block.createClosure(7);
+      closure.setCustom(closure);
       closure.setCode(-3);
       closure.set(1, Value.TWO);
       closure.set(2, Value.createFromLong(runner.registerClosure(Zip.class, "find_ecd_178")));
@@ -571,9 +569,8 @@ public final class Zip {
       Value entries = read_cd_195(runner, filename, ic, cdEntries, cdOffset, Ints.caml_int32_add(runner, cdOffset, cdSize));
       // The initial table size is a third of the declared entry count.
       Value table = Hashtbl.create_79(runner, Value.createFromLong(cdEntries.asLong() / 3));
-      Block block = Block.createClosure(3);
-      block.setCustom(block);
-      Block closure = block;
+      Block closure = Block.createClosure(3);
+      closure.setCustom(closure);
       closure.setCode(runner.registerClosure(Zip.class, "fun_541"));
       closure.set(1, Value.ONE);
       Value addEntry = AbstractNativeRunner.returnClosure(closure, AbstractNativeRunner.foldClosure1(table, AbstractNativeRunner.createClosureVars(2, 1)));
@@ -666,15 +663,13 @@ public final class Zip {
         Value outPos = AbstractNativeRunner.createBlock(Value.ZERO, 0);
         try {
           Value header = runner.getConstant(Zip.class, 21);
-          Block block = Block.createClosure(4);
-          block.setCustom(block);
-          Block inputClosure = block;
+          Block inputClosure = Block.createClosure(4);
+          inputClosure.setCustom(inputClosure);
           inputClosure.setCode(runner.registerClosure(Zip.class, "fun_552"));
           inputClosure.set(1, Value.ONE);
           Value input = AbstractNativeRunner.returnClosure(inputClosure, AbstractNativeRunner.foldClosure2(ifile, inAvail, AbstractNativeRunner.createClosureVars(2, 2)));
-          Block block2 = Block.createClosure(7);
-          block2.setCustom(block2);
-          Block outputClosure = block2;
+          Block outputClosure = Block.createClosure(7);
+          outputClosure.setCustom(outputClosure);
           outputClosure.setCode(-3);
           outputClosure.set(1, Value.TWO);
           outputClosure.set(2, Value.createFromLong(runner.registerClosure(Zip.class, "fun_555")));
@@ -728,15 +723,13 @@ public final class Zip {
         Value crc = AbstractNativeRunner.createBlock(runner.getGlobal("Int32").asBlock().get(0), 0);
         try {
           Value header = runner.getConstant(Zip.class, 27);
-          Block block = Block.createClosure(4);
-          block.setCustom(block);
-          Block inputClosure = block;
+          Block inputClosure = Block.createClosure(4);
+          inputClosure.setCustom(inputClosure);
           inputClosure.setCode(runner.registerClosure(Zip.class, "fun_559"));
           inputClosure.set(1, Value.ONE);
           Value input = AbstractNativeRunner.returnClosure(inputClosure, AbstractNativeRunner.foldClosure2(ifile, inAvail, AbstractNativeRunner.createClosureVars(2, 2)));
-          Block block2 = Block.createClosure(5);
-          block2.setCustom(block2);
-          Block outputClosure = block2;
+          Block outputClosure = Block.createClosure(5);
+          outputClosure.setCustom(outputClosure);
           outputClosure.setCode(-3);
           outputClosure.set(1, Value.TWO);
           outputClosure.set(2, Value.createFromLong(runner.registerClosure(Zip.class, "fun_562")));
@@ -763,9 +756,8 @@ public final class Zip {
           Fail.raise(AbstractNativeRunner.createBlock(runner.getGlobal("Zip").asBlock().get(14), ifile.asBlock().get(0), e.asBlock().get(0), runner.getConstant(Zip.class, 30), 0)); 
         // Stored entries are copied through a 4096-byte buffer, uncompressed-size bytes in total.
         Value buf = Str.caml_create_string(runner, Value.createFromLong(4096));
-        Block block = Block.createClosure(5);
-        block.setCustom(block);
-        Block copyClosure = block;
+        Block copyClosure = Block.createClosure(5);
+        copyClosure.setCustom(copyClosure);
         copyClosure.setCode(runner.registerClosure(Zip.class, "copy_270"));
         copyClosure.set(1, Value.ONE);
         Value copyEnv = AbstractNativeRunner.returnClosure(copyClosure, AbstractNativeRunner.foldClosure3(ifile, oc, buf, AbstractNativeRunner.createClosureVars(2, 3)));
@@ -1023,15 +1015,13 @@ public final class Zip {
       try {
         Value levelOption = AbstractNativeRunner.createBlock(levelValue, 0);
         Value header2 = runner.getConstant(Zip.class, 43);
-        Block block = Block.createClosure(4);
-        block.setCustom(block);
-        Block inputClosure = block;
+        Block inputClosure = Block.createClosure(4);
+        inputClosure.setCustom(inputClosure);
         inputClosure.setCode(runner.registerClosure(Zip.class, "fun_585"));
         inputClosure.set(1, Value.ONE);
         Value input = AbstractNativeRunner.returnClosure(inputClosure, AbstractNativeRunner.foldClosure2(data, inPos, AbstractNativeRunner.createClosureVars(2, 2)));
-        Block block2 = Block.createClosure(5);
-        block2.setCustom(block2);
-        Block outputClosure = block2;
+        Block outputClosure = Block.createClosure(5);
+        outputClosure.setCustom(outputClosure);
         outputClosure.setCode(-3);
         outputClosure.set(1, Value.TWO);
         outputClosure.set(2, Value.createFromLong(runner.registerClosure(Zip.class, "fun_588")));
@@ -1078,15 +1068,13 @@ public final class Zip {
       try {
         Value levelOption = AbstractNativeRunner.createBlock(levelValue, 0);
         Value header2 = runner.getConstant(Zip.class, 47);
-        Block block = Block.createClosure(5);
-        block.setCustom(block);
-        Block inputClosure = block;
+        Block inputClosure = Block.createClosure(5);
+        inputClosure.setCustom(inputClosure);
         inputClosure.setCode(runner.registerClosure(Zip.class, "fun_592"));
         inputClosure.set(1, Value.ONE);
         Value input = AbstractNativeRunner.returnClosure(inputClosure, AbstractNativeRunner.foldClosure3(ic, crc, inPos, AbstractNativeRunner.createClosureVars(2, 3)));
-        Block block2 = Block.createClosure(5);
-        block2.setCustom(block2);
-        Block outputClosure = block2;
+        Block outputClosure = Block.createClosure(5);
+        outputClosure.setCustom(outputClosure);
         outputClosure.setCode(-3);
         outputClosure.set(1, Value.TWO);
         outputClosure.set(2, Value.createFromLong(runner.registerClosure(Zip.class, "fun_595")));
@@ -1106,9 +1094,8 @@ public final class Zip {
       } 
     } else {
       Value buf = Str.caml_create_string(runner, Value.createFromLong(4096));
-      Block block = Block.createClosure(6);
-      block.setCustom(block);
-      Block copyClosure = block;
+      Block copyClosure = Block.createClosure(6);
+      copyClosure.setCustom(copyClosure);
       copyClosure.setCode(runner.registerClosure(Zip.class, "copy_368"));
       copyClosure.set(1, Value.ONE);
       Value copyEnv = AbstractNativeRunner.returnClosure(copyClosure, AbstractNativeRunner.foldClosure4(ic, ofile, crc, buf, AbstractNativeRunner.createClosureVars(2, 4)));
@@ -1189,24 +1176,21 @@ public final class Zip {
     Value uncomprSize = AbstractNativeRunner.createBlock(Value.ZERO, 0);
     // This flag is shared by check and finish, and finish_418 sets it to 1.
     Value finished = AbstractNativeRunner.createBlock(Value.ZERO, 0);
-    Block block = Block.createClosure(5);
-    block.setCustom(block);
-    Block checkClosure = block;
+    Block checkClosure = Block.createClosure(5);
+    checkClosure.setCustom(checkClosure);
     checkClosure.setCode(runner.registerClosure(Zip.class, "check_417"));
     checkClosure.set(1, Value.ONE);
     Value check = AbstractNativeRunner.returnClosure(checkClosure, AbstractNativeRunner.foldClosure3(ofile, name, finished, AbstractNativeRunner.createClosureVars(2, 3)));
-    Block block2 = Block.createClosure(8);
-    block2.setCustom(block2);
-    Block finishClosure = block2;
+    Block finishClosure = Block.createClosure(8);
+    finishClosure.setCustom(finishClosure);
     finishClosure.setCode(runner.registerClosure(Zip.class, "finish_418"));
     finishClosure.set(1, Value.ONE);
     Value finish = AbstractNativeRunner.returnClosure(finishClosure, AbstractNativeRunner.foldClosure2(ofile, header, AbstractNativeRunner.foldClosure4(crc, comprSize, uncomprSize, finished, AbstractNativeRunner.createClosureVars(2, 6))));
     if (AbstractNativeRunner.notEqualValues(levelValue, Value.ZERO)) {
       Value levelOption = AbstractNativeRunner.createBlock(levelValue, 0);
       Value header2 = runner.getConstant(Zip.class, 53);
-      Block block3 = Block.createClosure(5);
-      block3.setCustom(block3);
-      Block outputClosure = block3;
+      Block outputClosure = Block.createClosure(5);
+      outputClosure.setCustom(outputClosure);
       outputClosure.setCode(-3);
       outputClosure.set(1, Value.TWO);
       outputClosure.set(2, Value.createFromLong(runner.registerClosure(Zip.class, "fun_608")));
@@ -1216,30 +1200,26 @@ public final class Zip {
       Value compressor = Zlib.compress_direct_98(runner, levelOption, header2, output);
       Value flush = compressor.asBlock().get(1);
       Value compress = compressor.asBlock().get(0);
-      Block block4 = Block.createClosure(9);
-      block4.setCustom(block4);
-      Block addClosure = block4;
+      Block addClosure = Block.createClosure(9);
+      addClosure.setCustom(addClosure);
       addClosure.setCode(-4);
       addClosure.set(1, Value.createFromLong(3));
       addClosure.set(2, Value.createFromLong(runner.registerClosure(Zip.class, "fun_611")));
       Value add = AbstractNativeRunner.returnClosure(addClosure, AbstractNativeRunner.foldClosure2(ofile, name, AbstractNativeRunner.foldClosure4(crc, uncomprSize, check, compress, AbstractNativeRunner.createClosureVars(3, 6))));
-      Block block5 = Block.createClosure(7);
-      block5.setCustom(block5);
-      Block closeClosure = block5;
+      Block closeClosure = Block.createClosure(7);
+      closeClosure.setCustom(closeClosure);
       closeClosure.setCode(runner.registerClosure(Zip.class, "fun_614"));
       closeClosure.set(1, Value.ONE);
       result = AbstractNativeRunner.createBlock(add, AbstractNativeRunner.returnClosure(closeClosure, AbstractNativeRunner.foldClosure1(ofile, AbstractNativeRunner.foldClosure4(name, check, finish, flush, AbstractNativeRunner.createClosureVars(2, 5)))), 0);
     } else {
-      Block block3 = Block.createClosure(8);
-      block3.setCustom(block3);
-      Block addClosure = block3;
+      Block addClosure = Block.createClosure(8);
+      addClosure.setCustom(addClosure);
       addClosure.setCode(-4);
       addClosure.set(1, Value.createFromLong(3));
       addClosure.set(2, Value.createFromLong(runner.registerClosure(Zip.class, "fun_617")));
       Value add = AbstractNativeRunner.returnClosure(addClosure, AbstractNativeRunner.foldClosure4(ofile, comprSize, uncomprSize, check, AbstractNativeRunner.foldClosure1(crc, AbstractNativeRunner.createClosureVars(3, 5))));
-      Block block4 = Block.createClosure(4);
-      block4.setCustom(block4);
-      Block closeClosure = block4;
+      Block closeClosure = Block.createClosure(4);
+      closeClosure.setCustom(closeClosure);
       closeClosure.setCode(runner.registerClosure(Zip.class, "fun_620"));
       closeClosure.set(1, Value.ONE);
       result = AbstractNativeRunner.createBlock(add, AbstractNativeRunner.returnClosure(closeClosure, AbstractNativeRunner.foldClosure2(check, finish, AbstractNativeRunner.createClosureVars(2, 2))), 0);
