@@ -789,7 +789,7 @@ public final class Zip {
         // Access and modification times are both set to the entry's mtime. A Unix error or
         // Invalid_argument from utimes is ignored, leaving the file's current times.
         Value mtime = e.asBlock().get(4);
-        result = Utimes.unix_utimes(runner, outfilename, e.asBlock().get(4), mtime);
+        result = Utimes.unix_utimes(runner, outfilename, mtime, mtime);
       } catch (final Fail.Exception failure) {
         Value exn = failure.asValue(runner);
         if (AbstractNativeRunner.equalValues(exn.asBlock().get(0), runner.getGlobal("Unix").asBlock().get(0)) || AbstractNativeRunner.equalValues(exn.asBlock().get(0), runner.getGlobal("caml_exn_Invalid_argument"))) {
@@ -1103,9 +1103,8 @@ public final class Zip {
       // Stored copy: both sizes equal the byte count.
       sizes = AbstractNativeRunner.createBlock(size, size, 0);
     } 
-    Value pair = sizes;
-    Value uncomprSize = pair.asBlock().get(1);
-    Value comprSize = pair.asBlock().get(0);
+    Value uncomprSize = sizes.asBlock().get(1);
+    Value comprSize = sizes.asBlock().get(0);
     Value entry = add_data_descriptor_314(runner, ofile, crc.asBlock().get(0), comprSize, uncomprSize, header);
     ofile.asBlock().set(2, AbstractNativeRunner.createBlock(entry, ofile.asBlock().get(2), 0));
     return Value.UNIT;
