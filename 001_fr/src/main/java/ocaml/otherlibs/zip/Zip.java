@@ -1014,7 +1014,7 @@ public final class Zip {
       Value outPos = AbstractNativeRunner.createBlock(Value.ZERO, 0);
       try {
         Value levelOption = AbstractNativeRunner.createBlock(levelValue, 0);
-        Value header2 = runner.getConstant(Zip.class, 43);
+        Value zlibHeader = runner.getConstant(Zip.class, 43);
         Block inputClosure = Block.createClosure(4);
         inputClosure.setCustom(inputClosure);
         inputClosure.setCode(runner.registerClosure(Zip.class, "fun_585"));
@@ -1027,7 +1027,7 @@ public final class Zip {
         outputClosure.set(2, Value.createFromLong(runner.registerClosure(Zip.class, "fun_588")));
         Value output = AbstractNativeRunner.returnClosure(outputClosure, AbstractNativeRunner.foldClosure2(ofile, outPos, AbstractNativeRunner.createClosureVars(3, 2)));
         // The compressed byte count accumulates in outPos through fun_588.
-        Zlib.compress_77(runner, levelOption, header2, input, output);
+        Zlib.compress_77(runner, levelOption, zlibHeader, input, output);
         comprSize = outPos.asBlock().get(0);
       } catch (final Fail.Exception failure) {
         Value exn = failure.asValue(runner);
@@ -1067,7 +1067,7 @@ public final class Zip {
       Value outPos = AbstractNativeRunner.createBlock(Value.ZERO, 0);
       try {
         Value levelOption = AbstractNativeRunner.createBlock(levelValue, 0);
-        Value header2 = runner.getConstant(Zip.class, 47);
+        Value zlibHeader = runner.getConstant(Zip.class, 47);
         Block inputClosure = Block.createClosure(5);
         inputClosure.setCustom(inputClosure);
         inputClosure.setCode(runner.registerClosure(Zip.class, "fun_592"));
@@ -1079,7 +1079,7 @@ public final class Zip {
         outputClosure.set(1, Value.TWO);
         outputClosure.set(2, Value.createFromLong(runner.registerClosure(Zip.class, "fun_595")));
         Value output = AbstractNativeRunner.returnClosure(outputClosure, AbstractNativeRunner.foldClosure2(ofile, outPos, AbstractNativeRunner.createClosureVars(3, 2)));
-        Zlib.compress_77(runner, levelOption, header2, input, output);
+        Zlib.compress_77(runner, levelOption, zlibHeader, input, output);
         // The pair is (compressed, uncompressed), matching how it is unpacked below.
         sizes = AbstractNativeRunner.createBlock(outPos.asBlock().get(0), inPos.asBlock().get(0), 0);
       } catch (final Fail.Exception failure) {
@@ -1187,7 +1187,7 @@ public final class Zip {
     Value finish = AbstractNativeRunner.returnClosure(finishClosure, AbstractNativeRunner.foldClosure2(ofile, header, AbstractNativeRunner.foldClosure4(crc, comprSize, uncomprSize, finished, AbstractNativeRunner.createClosureVars(2, 6))));
     if (AbstractNativeRunner.notEqualValues(levelValue, Value.ZERO)) {
       Value levelOption = AbstractNativeRunner.createBlock(levelValue, 0);
-      Value header2 = runner.getConstant(Zip.class, 53);
+      Value zlibHeader = runner.getConstant(Zip.class, 53);
       Block outputClosure = Block.createClosure(5);
       outputClosure.setCustom(outputClosure);
       outputClosure.setCode(-3);
@@ -1196,7 +1196,7 @@ public final class Zip {
       Value output = AbstractNativeRunner.returnClosure(outputClosure, AbstractNativeRunner.foldClosure2(ofile, comprSize, AbstractNativeRunner.createClosureVars(3, 2)));
       // compress_direct returns (compress, flush). Compressed bytes go to the archive through
       // fun_608, which counts them in comprSize.
-      Value compressor = Zlib.compress_direct_98(runner, levelOption, header2, output);
+      Value compressor = Zlib.compress_direct_98(runner, levelOption, zlibHeader, output);
       Value flush = compressor.asBlock().get(1);
       Value compress = compressor.asBlock().get(0);
       Block addClosure = Block.createClosure(9);
