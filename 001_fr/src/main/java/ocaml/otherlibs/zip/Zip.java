@@ -1233,8 +1233,8 @@ public final class Zip {
     runner.createGlobal("Zip", 36);
     Value read4IntError = AbstractNativeRunner.createBlock(runner.getConstant(Zip.class, 54), 0);
     runner.getGlobal("Zip").asBlock().set(15, read4IntError);
-    Value pervasives64 = runner.getGlobal("Pervasives").asBlock().get(64);
-    runner.getGlobal("Zip").asBlock().set(16, pervasives64);
+    Value inputByte = runner.getGlobal("Pervasives").asBlock().get(64);
+    runner.getGlobal("Zip").asBlock().set(16, inputByte);
     Value read2 = runner.registerClosure1(Zip.class, "read2_60");
     runner.getGlobal("Zip").asBlock().set(17, read2);
     Value read4 = runner.registerClosure1(Zip.class, "read4_64");
@@ -1243,8 +1243,8 @@ public final class Zip {
     runner.getGlobal("Zip").asBlock().set(19, read4Int);
     Value readstring = runner.registerClosureN(Zip.class, "readstring_72", 2);
     runner.getGlobal("Zip").asBlock().set(20, readstring);
-    Value pervasives48 = runner.getGlobal("Pervasives").asBlock().get(48);
-    runner.getGlobal("Zip").asBlock().set(21, pervasives48);
+    Value outputByte = runner.getGlobal("Pervasives").asBlock().get(48);
+    runner.getGlobal("Zip").asBlock().set(21, outputByte);
     Value write2 = runner.registerClosureN(Zip.class, "write2_77", 2);
     runner.getGlobal("Zip").asBlock().set(22, write2);
     Value write4 = runner.registerClosureN(Zip.class, "write4_80", 2);
