@@ -6434,7 +6434,6 @@ public final class CadmiumJDBC {
         // Other code reaches these slots by index, so moving a block to a different slot number
         // changes what every reader of that index gets.
         globals0.asBlock().set(0, slot0);
-        Value unit0 = Value.UNIT;
         runner.getAtom(0);
         Value globals1 = runner.getGlobal("CadmiumJDBC");
         // The foldValues1 group contributes 1 value and the foldValues4 group contributes 4, so
@@ -6448,7 +6447,6 @@ public final class CadmiumJDBC {
                 runner.registerClosure1(CadmiumJDBC.class, "fun_2569"),
                 runner.registerClosure1(CadmiumJDBC.class, "fun_2571"), AbstractNativeRunner.createValues(0, 5))));
         globals1.asBlock().set(1, slot1);
-        Value unit1 = Value.UNIT;
         runner.getAtom(0);
         Value globals2 = runner.getGlobal("CadmiumJDBC");
         // The sizes add up as 3 + 4 + 4 = 11, matching createValues(0, 11). registerClosureN
@@ -6466,7 +6464,6 @@ public final class CadmiumJDBC {
                 runner.registerClosureN(CadmiumJDBC.class, "fun_2591", 5),
                 runner.registerClosureN(CadmiumJDBC.class, "fun_2593", 2), AbstractNativeRunner.createValues(0, 11)))));
         globals2.asBlock().set(2, slot2);
-        Value unit2 = Value.UNIT;
         runner.getAtom(0);
         Value globals3 = runner.getGlobal("CadmiumJDBC");
         // Sized as 2 + 4 + 4 = 10, matching createValues(0, 10).
@@ -6481,7 +6478,6 @@ public final class CadmiumJDBC {
                 runner.registerClosureN(CadmiumJDBC.class, "fun_2611", 5),
                 runner.registerClosureN(CadmiumJDBC.class, "fun_2613", 2), AbstractNativeRunner.createValues(0, 10)))));
         globals3.asBlock().set(3, slot3);
-        Value unit3 = Value.UNIT;
         runner.getAtom(0);
         Value globals4 = runner.getGlobal("CadmiumJDBC");
         // Eight foldValues4 groups after the leading foldValues2 give 2 + 8 × 4 = 34, matching
@@ -6521,7 +6517,6 @@ public final class CadmiumJDBC {
                 runner.registerClosureN(CadmiumJDBC.class, "fun_2679", 2),
                 runner.registerClosure1(CadmiumJDBC.class, "fun_2681"), AbstractNativeRunner.createValues(0, 34)))))))))));
         globals4.asBlock().set(4, slot4);
-        Value unit4 = Value.UNIT;
         runner.getAtom(0);
         Value globals5 = runner.getGlobal("CadmiumJDBC");
         // Sized as 2 + 4 + 4 = 10, matching createValues(0, 10). The closures mix one-argument and
@@ -6537,7 +6532,6 @@ public final class CadmiumJDBC {
                 runner.registerClosureN(CadmiumJDBC.class, "fun_2699", 5),
                 runner.registerClosureN(CadmiumJDBC.class, "fun_2701", 2), AbstractNativeRunner.createValues(0, 10)))));
         globals5.asBlock().set(5, slot5);
-        Value unit5 = Value.UNIT;
         runner.getAtom(0);
         Value globals6 = runner.getGlobal("CadmiumJDBC");
         // Slot 6 is a direct createBlock of three closures, the last registered with a count of 2.
@@ -6545,7 +6539,6 @@ public final class CadmiumJDBC {
                 runner.registerClosure1(CadmiumJDBC.class, "fun_2705"),
                 runner.registerClosureN(CadmiumJDBC.class, "fun_2707", 2), 0);
         globals6.asBlock().set(6, slot6);
-        Value unit6 = Value.UNIT;
         runner.getAtom(0);
         Value globals7 = runner.getGlobal("CadmiumJDBC");
         // Slot 7 is a direct createBlock of four closures, the first registered with a count of 2.
@@ -6554,7 +6547,6 @@ public final class CadmiumJDBC {
                 runner.registerClosure1(CadmiumJDBC.class, "fun_2713"),
                 runner.registerClosure1(CadmiumJDBC.class, "fun_2715"), 0);
         globals7.asBlock().set(7, slot7);
-        Value unit7 = Value.UNIT;
         runner.getAtom(0);
         Value globals8 = runner.getGlobal("CadmiumJDBC");
         // Sized as 1 + 4 = 5, matching createValues(0, 5).
@@ -6565,14 +6557,12 @@ public final class CadmiumJDBC {
                 runner.registerClosure1(CadmiumJDBC.class, "fun_2723"),
                 runner.registerClosureN(CadmiumJDBC.class, "fun_2725", 2), AbstractNativeRunner.createValues(0, 5))));
         globals8.asBlock().set(8, slot8);
-        Value unit8 = Value.UNIT;
         runner.getAtom(0);
         Value globals9 = runner.getGlobal("CadmiumJDBC");
         // Slot 9 is a direct createBlock of two one-argument closures.
         Value slot9 = AbstractNativeRunner.createBlock(runner.registerClosure1(CadmiumJDBC.class, "fun_2727"),
                 runner.registerClosure1(CadmiumJDBC.class, "fun_2729"), 0);
         globals9.asBlock().set(9, slot9);
-        Value unit9 = Value.UNIT;
         runner.getAtom(0);
         Value globals10 = runner.getGlobal("CadmiumJDBC");
         // Eight foldValues4 groups after the leading foldValues2 give 2 + 8 × 4 = 34, matching
@@ -6612,7 +6602,6 @@ public final class CadmiumJDBC {
                 runner.registerClosureN(CadmiumJDBC.class, "fun_2795", 2),
                 runner.registerClosure1(CadmiumJDBC.class, "fun_2797"), AbstractNativeRunner.createValues(0, 34)))))))))));
         globals10.asBlock().set(10, slot10);
-        Value unit10 = Value.UNIT;
         runner.getAtom(0);
         Value globals11 = runner.getGlobal("CadmiumJDBC");
         // The outer group here is a foldValues4, not a smaller fold. With eight more groups of
@@ -6654,7 +6643,6 @@ public final class CadmiumJDBC {
                 runner.registerClosureN(CadmiumJDBC.class, "fun_2867", 2),
                 runner.registerClosure1(CadmiumJDBC.class, "fun_2869"), AbstractNativeRunner.createValues(0, 36)))))))))));
         globals11.asBlock().set(11, slot11);
-        Value unit11 = Value.UNIT;
         runner.getAtom(0);
         Value globals12 = runner.getGlobal("CadmiumJDBC");
         // One leading value plus five foldValues4 groups gives 1 + 5 × 4 = 21, matching
@@ -6682,7 +6670,6 @@ public final class CadmiumJDBC {
                 runner.registerClosureN(CadmiumJDBC.class, "fun_2909", 2),
                 runner.registerClosureN(CadmiumJDBC.class, "fun_2911", 2), AbstractNativeRunner.createValues(0, 21))))))));
         globals12.asBlock().set(12, slot12);
-        Value unit12 = Value.UNIT;
         runner.getAtom(0);
         Value globals13 = runner.getGlobal("CadmiumJDBC");
         // One leading value plus thirty-six foldValues4 groups gives 1 + 36 × 4 = 145, matching
@@ -6835,7 +6822,6 @@ public final class CadmiumJDBC {
                 runner.registerClosureN(CadmiumJDBC.class, "updateTimestampByIndex", 3),
                 runner.registerClosureN(CadmiumJDBC.class, "fun_3201", 3), AbstractNativeRunner.createValues(0, 145)))))))))))))))))))))))))))))))))))))));
         globals13.asBlock().set(13, slot13);
-        Value unit13 = Value.UNIT;
         runner.getAtom(0);
         Value globals14 = runner.getGlobal("CadmiumJDBC");
         // Sized as 1 + 4 + 4 = 9, matching createValues(0, 9).
@@ -6850,7 +6836,6 @@ public final class CadmiumJDBC {
                 runner.registerClosureN(CadmiumJDBC.class, "cadmiumjdbc_parametermetadata_is_nullable", 2),
                 runner.registerClosureN(CadmiumJDBC.class, "cadmiumjdbc_parametermetadata_is_signed", 2), AbstractNativeRunner.createValues(0, 9)))));
         globals14.asBlock().set(14, slot14);
-        Value unit14 = Value.UNIT;
         runner.getAtom(0);
         Value globals15 = runner.getGlobal("CadmiumJDBC");
         // Three leading values plus nine foldValues4 groups give 3 + 9 × 4 = 39, matching
@@ -6895,7 +6880,6 @@ public final class CadmiumJDBC {
                 runner.registerClosureN(CadmiumJDBC.class, "cadmiumjdbc_statement_set_poolable", 2),
                 runner.registerClosureN(CadmiumJDBC.class, "cadmiumjdbc_statement_set_query_timeout", 2), AbstractNativeRunner.createValues(0, 39))))))))))));
         globals15.asBlock().set(15, slot15);
-        Value unit15 = Value.UNIT;
         runner.getAtom(0);
         Value globals16 = runner.getGlobal("CadmiumJDBC");
         // Three leading values plus nine foldValues4 groups give 3 + 9 × 4 = 39, matching
@@ -6940,7 +6924,6 @@ public final class CadmiumJDBC {
                 runner.registerClosureN(CadmiumJDBC.class, "fun_3373", 3),
                 runner.registerClosureN(CadmiumJDBC.class, "fun_3375", 3), AbstractNativeRunner.createValues(0, 39))))))))))));
         globals16.asBlock().set(16, slot16);
-        Value unit16 = Value.UNIT;
         runner.getAtom(0);
         Value globals17 = runner.getGlobal("CadmiumJDBC");
         // One leading value plus twenty foldValues4 groups gives 1 + 20 × 4 = 81, matching
@@ -7028,7 +7011,6 @@ public final class CadmiumJDBC {
                 runner.registerClosureN(CadmiumJDBC.class, "fun_3535", 3),
                 runner.registerClosureN(CadmiumJDBC.class, "fun_3537", 3), AbstractNativeRunner.createValues(0, 81)))))))))))))))))))))));
         globals17.asBlock().set(17, slot17);
-        Value unit17 = Value.UNIT;
         runner.getAtom(0);
         Value globals18 = runner.getGlobal("CadmiumJDBC");
         // The largest slot: three leading values plus forty-two foldValues4 groups give 3 + 42 × 4
@@ -7205,7 +7187,6 @@ public final class CadmiumJDBC {
                 runner.registerClosure1(CadmiumJDBC.class, "databaseMetaDataUsesLocalFilePerTable"),
                 runner.registerClosure1(CadmiumJDBC.class, "databaseMetaDataUsesLocalFiles"), AbstractNativeRunner.createValues(0, 171)))))))))))))))))))))))))))))))))))))))))))));
         globals18.asBlock().set(18, slot18);
-        Value unit18 = Value.UNIT;
         runner.getAtom(0);
         Value globals19 = runner.getGlobal("CadmiumJDBC");
         // One leading value plus eleven foldValues4 groups gives 1 + 11 × 4 = 45, matching
@@ -7257,7 +7238,6 @@ public final class CadmiumJDBC {
                 runner.registerClosureN(CadmiumJDBC.class, "fun_3967", 2),
                 runner.registerClosureN(CadmiumJDBC.class, "fun_3969", 2), AbstractNativeRunner.createValues(0, 45))))))))))))));
         globals19.asBlock().set(19, slot19);
-        Value unit19 = Value.UNIT;
         runner.getAtom(0);
         Value globals20 = runner.getGlobal("CadmiumJDBC");
         // Sized as 2 + 4 = 6, matching createValues(0, 6).
@@ -7268,7 +7248,6 @@ public final class CadmiumJDBC {
                 runner.registerClosureN(CadmiumJDBC.class, "fun_3979", 3),
                 runner.registerClosure1(CadmiumJDBC.class, "fun_3981"), AbstractNativeRunner.createValues(0, 6))));
         globals20.asBlock().set(20, slot20);
-        Value unit20 = Value.UNIT;
         runner.getAtom(0);
         Value globals21 = runner.getGlobal("CadmiumJDBC");
         // Sized as 2 + 4 + 4 = 10, matching createValues(0, 10).
@@ -7283,7 +7262,6 @@ public final class CadmiumJDBC {
                 runner.registerClosure1(CadmiumJDBC.class, "fun_3999"),
                 runner.registerClosure1(CadmiumJDBC.class, "fun_4001"), AbstractNativeRunner.createValues(0, 10)))));
         globals21.asBlock().set(21, slot21);
-        Value unit21 = Value.UNIT;
         // Cursor helpers: iteration, mapping, folding and list conversion closures.
         Value cursorConstant = AbstractNativeRunner.createBlock(runner.getConstant(CadmiumJDBC.class, 0), 0);
         // Closure block of 3 fields: the code in field 0, ONE in field 1, and one captured value
@@ -7444,11 +7422,8 @@ public final class CadmiumJDBC {
                 AbstractNativeRunner.foldValues4(cursorFunctions.asBlock().get(12), cursorFunctions.asBlock().get(13),
                 cursorFunctions.asBlock().get(14), cursorFunctions.asBlock().get(15), AbstractNativeRunner.createValues(0, 14))))));
         globals22.asBlock().set(22, slot22);
-        Value unit22 = Value.UNIT;
         // Runs only after all 23 slots, 0 to 22, have been stored. Its result is not kept.
         fr.x9c.cadmium.primitives.cadmium.Cadmium.cadmium_is_available(runner, Value.ZERO);
-        Value unit23 = Value.UNIT;
-        Value zero = Value.ZERO;
         // The entry point always returns ZERO once every slot is filled. A failure inside any
         // registration leaves through Fail.Exception or Fatal.Exception instead.
         return Value.ZERO;
