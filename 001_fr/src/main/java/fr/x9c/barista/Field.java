@@ -42,20 +42,20 @@ public final class Field {
 		return result;
 	}
 
-	public static Value fail_102(final AbstractNativeRunner runner, Value param)
+	public static Value fail_102(final AbstractNativeRunner runner, Value error)
 			throws Fail.Exception, Fatal.Exception {
 		Fail.raise(AbstractNativeRunner.createBlock(
 				runner.getGlobal("BaristaLibrary__Field").asBlock().get(0),
-				param,
+				error,
 				0));
 		return Value.UNIT;
 	}
 
 	public static Value string_of_error_104(final AbstractNativeRunner runner,
-			Value param) throws Fail.Exception, Fatal.Exception {
+			Value error) throws Fail.Exception, Fatal.Exception {
 		Value message;
 		// Codes 0 to 2 are the values decode_116 raises; any other code yields unit.
-		switch (param.asLong()) {
+		switch (error.asLong()) {
 		case 0:
 			message = runner.getConstant(Field.class, 0);
 			break;
