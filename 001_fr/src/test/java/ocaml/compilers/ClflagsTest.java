@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import fr.x9c.cadmium.kernel.Block;
 import fr.x9c.cadmium.kernel.AbstractNativeRunner;
 import fr.x9c.cadmium.kernel.Value;
-import ocaml.stdlib.Filename;
 import org.junit.jupiter.api.Test;
 
 class ClflagsTest {
