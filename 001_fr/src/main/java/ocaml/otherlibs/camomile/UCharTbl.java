@@ -123,35 +123,35 @@ public final class UCharTbl {
         AbstractNativeRunner.foldClosure1(make, AbstractNativeRunner.createClosureVars(2, 1)));
     global.asBlock().set(1, functor);
 
-    Value bitsModule = AbstractNativeRunner.createBlock(runner.registerClosureN(UCharTbl.class, "get_108", 2),
+    Value boolModule = AbstractNativeRunner.createBlock(runner.registerClosureN(UCharTbl.class, "get_108", 2),
                                                         runner.registerClosure1(UCharTbl.class, "of_set_111"), 0);
-    runner.getGlobal("CamomileLibrary__UCharTbl").asBlock().set(2, bitsModule);
+    runner.getGlobal("CamomileLibrary__UCharTbl").asBlock().set(2, boolModule);
 
     // The following modules store of_map before get.
-    Value bytesFuncs = AbstractNativeRunner.createBlock(runner.registerClosureN(UCharTbl.class, "get_115", 2),
-                                                        runner.registerClosureN(UCharTbl.class, "of_map_118", 2), 0);
+    Value bitsFuncs = AbstractNativeRunner.createBlock(runner.registerClosureN(UCharTbl.class, "get_115", 2),
+                                                       runner.registerClosureN(UCharTbl.class, "of_map_118", 2), 0);
     Value global1 = runner.getGlobal("CamomileLibrary__UCharTbl");
     // Fields are swapped when copied, so slot 0 of this module is of_map_118 and slot 1 is
-    // get_115. The bytesFuncs block is only a temporary.
-    Value bytesModule = AbstractNativeRunner.createBlock(bytesFuncs.asBlock().get(1),
-                                                         bytesFuncs.asBlock().get(0), 0);
-    global1.asBlock().set(3, bytesModule);
+    // get_115. The bitsFuncs block is only a temporary.
+    Value bitsModule = AbstractNativeRunner.createBlock(bitsFuncs.asBlock().get(1),
+                                                        bitsFuncs.asBlock().get(0), 0);
+    global1.asBlock().set(3, bitsModule);
 
-    Value charFuncs = AbstractNativeRunner.createBlock(runner.registerClosureN(UCharTbl.class, "get_123", 2),
-                                                       runner.registerClosureN(UCharTbl.class, "of_map_126", 2), 0);
+    Value bytesFuncs = AbstractNativeRunner.createBlock(runner.registerClosureN(UCharTbl.class, "get_123", 2),
+                                                        runner.registerClosureN(UCharTbl.class, "of_map_126", 2), 0);
     Value global2 = runner.getGlobal("CamomileLibrary__UCharTbl");
     // The swapped order puts of_map_126 in slot 0 and get_123 in slot 1.
-    Value charModule = AbstractNativeRunner.createBlock(charFuncs.asBlock().get(1),
-                                                        charFuncs.asBlock().get(0), 0);
-    global2.asBlock().set(4, charModule);
+    Value bytesModule = AbstractNativeRunner.createBlock(bytesFuncs.asBlock().get(1),
+                                                         bytesFuncs.asBlock().get(0), 0);
+    global2.asBlock().set(4, bytesModule);
 
-    Value bitsFuncs = AbstractNativeRunner.createBlock(runner.registerClosureN(UCharTbl.class, "get_131", 2),
+    Value charFuncs = AbstractNativeRunner.createBlock(runner.registerClosureN(UCharTbl.class, "get_131", 2),
                                                        runner.registerClosureN(UCharTbl.class, "of_map_134", 2), 0);
     Value global3 = runner.getGlobal("CamomileLibrary__UCharTbl");
     // The swapped order puts of_map_134 in slot 0 and get_131 in slot 1.
-    Value bitsMapModule = AbstractNativeRunner.createBlock(bitsFuncs.asBlock().get(1),
-                                                           bitsFuncs.asBlock().get(0), 0);
-    global3.asBlock().set(5, bitsMapModule);
+    Value charModule = AbstractNativeRunner.createBlock(charFuncs.asBlock().get(1),
+                                                        charFuncs.asBlock().get(0), 0);
+    global3.asBlock().set(5, charModule);
 
     return Value.ZERO;
   }
