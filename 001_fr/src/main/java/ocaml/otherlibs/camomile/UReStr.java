@@ -311,13 +311,13 @@ public final class UReStr {
 
   // ----------------------------------------------------------------------
 
-  public static Value property_to_set_344(AbstractNativeRunner runner, final Value a, final Value b)
+  public static Value property_to_set_344(AbstractNativeRunner runner, final Value name, final Value env)
       throws Fail.Exception, Fatal.Exception {
 
     Value result;
 
     // A name equal to constant 9 maps to the complement of the empty set, with no table lookup.
-    if (Str.caml_string_equal(runner, a, runner.getConstant(UReStr.class, 9)).asLong() != 0) {
+    if (Str.caml_string_equal(runner, name, runner.getConstant(UReStr.class, 9)).asLong() != 0) {
 
       result = ISet.compl_aux_207(runner, Value.ZERO, Value.MINUS_ONE, Value.ZERO);
 
@@ -325,50 +325,49 @@ public final class UReStr {
 
       // Try a general category first, then a script, then a property name.
       try {
-        final Value a2 = Unidata.cat_of_name_114(runner, a);
-        final Value b2 = UCharInfo.load_general_category_map_182(runner,
-            Value.ZERO, b.asBlock().get(3).asBlock().get(1));
-        final Value d = runner.apply1(a2, runner.registerClosureN(UReStr.class, "fun_704", 2));
+        final Value cat = Unidata.cat_of_name_114(runner, name);
+        final Value catMap = UCharInfo.load_general_category_map_182(runner,
+            Value.ZERO, env.asBlock().get(3).asBlock().get(1));
+        final Value isCat = runner.apply1(cat, runner.registerClosureN(UReStr.class, "fun_704", 2));
         // Pending signals are handled after each callback before the map is converted.
         runner.checkSignals();
-        result = IMap.map_to_set_261(runner, d, b2);
+        result = IMap.map_to_set_261(runner, isCat, catMap);
       } catch (final Fail.Exception e) {
 
-        final Value a2 = e.asValue(runner);
+        final Value exn = e.asValue(runner);
         // Only Not_found moves on to the next kind of name. Any other exception is raised again
         // unchanged.
-        if (AbstractNativeRunner.equalValues(a2.asBlock().get(0),
+        if (AbstractNativeRunner.equalValues(exn.asBlock().get(0),
             runner.getGlobal("caml_exn_Not_found"))) {
 
           try {
-            final Value a3 = Unidata.script_of_name_122(runner, a);
-            final Value b3 = UCharInfo.load_script_map_239(runner,
-                Value.ZERO, b.asBlock().get(3).asBlock().get(7));
-            final Value d3 = runner.apply1(a3, runner.registerClosureN(UReStr.class, "fun_708", 2));
+            final Value script = Unidata.script_of_name_122(runner, name);
+            final Value scriptMap = UCharInfo.load_script_map_239(runner,
+                Value.ZERO, env.asBlock().get(3).asBlock().get(7));
+            final Value isScript = runner.apply1(script, runner.registerClosureN(UReStr.class, "fun_708", 2));
             runner.checkSignals();
-            result = IMap.map_to_set_261(runner, d3, b3);
+            result = IMap.map_to_set_261(runner, isScript, scriptMap);
           } catch (final Fail.Exception e2) {
 
-            final Value a22 = e2.asValue(runner);
-            if (AbstractNativeRunner.equalValues(a22.asBlock().get(0),
+            final Value exn2 = e2.asValue(runner);
+            if (AbstractNativeRunner.equalValues(exn2.asBlock().get(0),
                 runner.getGlobal("caml_exn_Not_found"))) {
 
               // If the name is neither a category nor a script, it must be a property name.
               // Failures from this step are not caught here.
-              final Value a2b = b.asBlock().get(3).asBlock().get(5);
-              final Value b2b = UCharInfo.load_property_set_228(runner,
-                  UCharInfo.property_of_name_186(runner, a), a2b.asBlock().get(3));
-              result = b2b;
+              final Value loadPropertySetByName = env.asBlock().get(3).asBlock().get(5);
+              result = UCharInfo.load_property_set_228(runner,
+                  UCharInfo.property_of_name_186(runner, name), loadPropertySetByName.asBlock().get(3));
 
             } else {
-              Fail.raise(a22);
+              Fail.raise(exn2);
               // This assignment only keeps result definitely assigned for the Java compiler.
               result = Value.UNIT;
             }
           }
 
         } else {
-          Fail.raise(a2);
+          Fail.raise(exn);
           result = Value.UNIT;
         }
       }
