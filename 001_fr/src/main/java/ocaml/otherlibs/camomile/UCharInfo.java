@@ -617,17 +617,17 @@ public final class UCharInfo {
     public static Value entry(final AbstractNativeRunner runner) throws Fail.Exception, Fatal.Exception {
         // The module global has one field; field 0 receives the functor closure below.
         runner.createGlobal("CamomileLibrary__UCharInfo", 1);
-        final Value env = runner.registerClosure1(UCharInfo.class, "Make_283");
-        final Value carg = runner.getGlobal("CamomileLibrary__UCharInfo");
+        final Value make = runner.registerClosure1(UCharInfo.class, "Make_283");
+        final Value global = runner.getGlobal("CamomileLibrary__UCharInfo");
         final Block ret = Block.createClosure(3);
         ret.setCustom(ret);
         ret.setCode(runner.registerClosure(UCharInfo.class, "fun_454"));
         ret.set(1, Value.ONE);
         final Value functor = AbstractNativeRunner.returnClosure(ret,
-                AbstractNativeRunner.foldClosure1(env, AbstractNativeRunner.createClosureVars(2, 1)));
+                AbstractNativeRunner.foldClosure1(make, AbstractNativeRunner.createClosureVars(2, 1)));
         // Applying the stored functor to unidata runs fun_454, which builds the structure through
         // Make_283 and returns its public closures.
-        carg.asBlock().set(0, functor);
+        global.asBlock().set(0, functor);
         return Value.ZERO;
       }
 

@@ -406,17 +406,17 @@ public final class UReStr {
     closure2.setCustom(closure2);
     closure2.setCode(runner.registerClosure(UReStr.class, "regexp_350"));
     closure2.set(1, Value.ONE);
-    final Value b2 = AbstractNativeRunner.returnClosure(closure2,
+    final Value regexp = AbstractNativeRunner.returnClosure(closure2,
         AbstractNativeRunner.foldClosure1(propertyToSetClosure, AbstractNativeRunner.createClosureVars(2, 1)));
 
     // The seven-field result is filled in two steps. These four values come first, and then
     // unidata, uCharInfo and propertyToSetClosure.
-    Value c2 = AbstractNativeRunner.foldValues4(b2, runner.registerClosure1(UReStr.class, "quote_380"),
+    Value fields = AbstractNativeRunner.foldValues4(regexp, runner.registerClosure1(UReStr.class, "quote_380"),
         runner.registerClosure1(UReStr.class, "regexp_string_385"),
         runner.registerClosure1(UReStr.class, "Make_469"), AbstractNativeRunner.createValues(0, 7));
-    c2 = AbstractNativeRunner.foldValues3(unidata, uCharInfo, propertyToSetClosure, c2);
+    fields = AbstractNativeRunner.foldValues3(unidata, uCharInfo, propertyToSetClosure, fields);
 
-    return AbstractNativeRunner.returnValues(c2);
+    return AbstractNativeRunner.returnValues(fields);
   }
 
   public static Value entry(AbstractNativeRunner runner)
@@ -428,17 +428,17 @@ public final class UReStr {
     final Value registeredConfigure =
         runner.registerClosure1(UReStr.class, "Configure_470");
 
-    final Value global1 =
+    final Value global =
         runner.getGlobal("CamomileLibrary__UReStr");
 
     Block closure = Block.createClosure(3);
     closure.setCustom(closure);
     closure.setCode(runner.registerClosure(UReStr.class, "fun_754"));
     closure.set(1, Value.ONE);
-    final Value configuredFields = AbstractNativeRunner.returnClosure(closure,
+    final Value functor = AbstractNativeRunner.returnClosure(closure,
         AbstractNativeRunner.foldClosure1(registeredConfigure, AbstractNativeRunner.createClosureVars(2, 1)));
 
-    global1.asBlock().set(0, configuredFields);
+    global.asBlock().set(0, functor);
 
     return Value.ZERO;
   }
